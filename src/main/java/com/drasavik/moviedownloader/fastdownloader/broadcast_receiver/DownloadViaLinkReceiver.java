@@ -1,0 +1,14 @@
+package com.drasavik.moviedownloader.fastdownloader.broadcast_receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import ve.i_2;
+
+public final class DownloadViaLinkReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        throw new i_2("An operation is not implemented: Not yet implemented");
+    }
+}

@@ -1,0 +1,120 @@
+package com.drasavik.moviedownloader.fastdownloader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.drasavik.moviedownloader.fastdownloader.R;
+
+import m2.a_2;
+
+import ob.ViewFinder;
+
+/**
+ * Holds the views of the PIN code screen, with fragmentPinCode as the container that hosts a
+ * fragment.
+ */
+public final class ActivityPinCodeBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frAds;
+
+  @NonNull
+  public final FragmentContainerView fragmentPinCode;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final TextView tvHeader;
+
+  private ActivityPinCodeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frAds,
+      @NonNull FragmentContainerView fragmentPinCode, @NonNull AppCompatImageView ivBack,
+      @NonNull ConstraintLayout main, @NonNull TextView tvHeader) {
+    this.rootView = rootView;
+    this.frAds = frAds;
+    this.fragmentPinCode = fragmentPinCode;
+    this.ivBack = ivBack;
+    this.main = main;
+    this.tvHeader = tvHeader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPinCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPinCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is done below so bind gets the layout root
+    // itself.
+    View root = inflater.inflate(R.layout.activity_pin_code, parent, false);
+    // A null parent with attachToParent true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPinCodeBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // Stops at the first missing view, and the exception names only that id.
+    missingId: {
+      id = R.ViewIds.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      if (frAds == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fragment_pin_code;
+      FragmentContainerView fragmentPinCode = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      if (fragmentPinCode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      // main is the root itself rather than a child lookup, so it cannot be missing and id is not
+      // changed for it. It is the same object that getRoot returns.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.tv_header;
+      TextView tvHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      if (tvHeader == null) {
+        break missingId;
+      }
+
+      return new ActivityPinCodeBinding((ConstraintLayout) rootView, frAds, fragmentPinCode, ivBack,
+          main, tvHeader);
+    }
+    // id still holds the lookup that returned null, never main.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,211 @@
+package com.drasavik.moviedownloader.fastdownloader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+import com.drasavik.moviedownloader.fastdownloader.R;
+import com.drasavik.moviedownloader.fastdownloader.view.wheel_view.WheelView;
+
+import m2.a_2;
+
+import ob.g_2;
+
+/**
+ * Binding for the sleep timer layout. It holds twelve public children plus the root, and all are
+ * non-null once constructed.
+ */
+public final class ActivitySleepTimerBinding implements a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final FrameLayout bannerContainerView;
+
+    @NonNull
+    public final MaterialCardView btnPause;
+
+    @NonNull
+    public final MaterialCardView btnReset;
+
+    @NonNull
+    public final MaterialCardView btnStart;
+
+    @NonNull
+    public final WheelView hourWheelView;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final LinearLayout llCountDown;
+
+    @NonNull
+    public final LinearLayout llSelectTime;
+
+    @NonNull
+    public final WheelView minuteWheelView;
+
+    @NonNull
+    public final TextView tvCountDown;
+
+    @NonNull
+    public final TextView tvPauseResume;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    /**
+     * Only bind calls this, after confirming each argument exists.
+     */
+    private ActivitySleepTimerBinding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout bannerContainerView, @NonNull MaterialCardView btnPause,
+            @NonNull MaterialCardView btnReset, @NonNull MaterialCardView btnStart,
+            @NonNull WheelView hourWheelView, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llCountDown, @NonNull LinearLayout llSelectTime,
+            @NonNull WheelView minuteWheelView, @NonNull TextView tvCountDown,
+            @NonNull TextView tvPauseResume, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.bannerContainerView = bannerContainerView;
+        this.btnPause = btnPause;
+        this.btnReset = btnReset;
+        this.btnStart = btnStart;
+        this.hourWheelView = hourWheelView;
+        this.ivBack = ivBack;
+        this.llCountDown = llCountDown;
+        this.llSelectTime = llSelectTime;
+        this.minuteWheelView = minuteWheelView;
+        this.tvCountDown = tvCountDown;
+        this.tvPauseResume = tvPauseResume;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the layout params declared on the root in the layout file are not applied.
+     */
+    @NonNull
+    public static ActivitySleepTimerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Setting attachToParent with a null parent fails at addView with NullPointerException.
+     */
+    @NonNull
+    public static ActivitySleepTimerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attach is false here, so inflate returns the inflated root rather than parent. The
+        // optional attach is done separately below.
+        View root = inflater.inflate(R.layout.activity_sleep_timer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySleepTimerBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its ID.
+        int id;
+        // Lookups run in field order. When several children are absent, only the first in this
+        // order is reported.
+        missingId: {
+            id = R.ViewIds.banner_container_view;
+            FrameLayout bannerContainerView = (FrameLayout) g_2.p(id, rootView);
+            if (bannerContainerView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_pause;
+            MaterialCardView btnPause = (MaterialCardView) g_2.p(id, rootView);
+            if (btnPause == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_reset;
+            MaterialCardView btnReset = (MaterialCardView) g_2.p(id, rootView);
+            if (btnReset == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_start;
+            MaterialCardView btnStart = (MaterialCardView) g_2.p(id, rootView);
+            if (btnStart == null) {
+                break missingId;
+            }
+
+            // hourWheelView and minuteWheelView share the WheelView type, so the casts cannot tell
+            // them apart if their IDs are swapped in the layout.
+            id = R.ViewIds.hour_wheel_view;
+            WheelView hourWheelView = (WheelView) g_2.p(id, rootView);
+            if (hourWheelView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_back;
+            ImageView ivBack = (ImageView) g_2.p(id, rootView);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_count_down;
+            LinearLayout llCountDown = (LinearLayout) g_2.p(id, rootView);
+            if (llCountDown == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_select_time;
+            LinearLayout llSelectTime = (LinearLayout) g_2.p(id, rootView);
+            if (llSelectTime == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.minute_wheel_view;
+            WheelView minuteWheelView = (WheelView) g_2.p(id, rootView);
+            if (minuteWheelView == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_count_down;
+            TextView tvCountDown = (TextView) g_2.p(id, rootView);
+            if (tvCountDown == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_pause_resume;
+            TextView tvPauseResume = (TextView) g_2.p(id, rootView);
+            if (tvPauseResume == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            TextView tvTitle = (TextView) g_2.p(id, rootView);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // The cast requires the layout root to be a LinearLayout. A different root throws
+            // ClassCastException even after all children were found.
+            return new ActivitySleepTimerBinding((LinearLayout) rootView, bannerContainerView,
+                    btnPause, btnReset, btnStart, hourWheelView, ivBack, llCountDown, llSelectTime,
+                    minuteWheelView, tvCountDown, tvPauseResume, tvTitle);
+        }
+        // Reached only through a break, with id naming the first absent child.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

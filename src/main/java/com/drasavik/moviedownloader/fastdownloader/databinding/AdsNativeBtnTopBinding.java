@@ -1,0 +1,146 @@
+package com.drasavik.moviedownloader.fastdownloader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.drasavik.moviedownloader.fastdownloader.R;
+
+import util.ViewFinder;
+
+/**
+ * Binds the ads_native_btn_top layout, whose root must be a NativeAdView. All seven child views
+ * are required, including ad_media.
+ */
+public final class AdsNativeBtnTopBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final AppCompatButton adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final CardView cvLogo;
+
+  @NonNull
+  public final TextView tvAd;
+
+  private AdsNativeBtnTopBinding(@NonNull NativeAdView rootView, @NonNull ImageView adAppIcon,
+      @NonNull TextView adBody, @NonNull AppCompatButton adCallToAction,
+      @NonNull TextView adHeadline, @NonNull MediaView adMedia, @NonNull CardView cvLogo,
+      @NonNull TextView tvAd) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.cvLogo = cvLogo;
+    this.tvAd = tvAd;
+  }
+
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdsNativeBtnTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdsNativeBtnTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching happens below, so the returned root stays
+    // the NativeAdView itself.
+    View root = inflater.inflate(R.layout.ads_native_btn_top, parent, false);
+    // A null parent together with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdsNativeBtnTopBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id first, so the message after the block names the view that is absent. For
+    // example, it names ad_media when the layout has no media view.
+    missingId: {
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewFinder.find(id, rootView);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewFinder.find(id, rootView);
+      if (adBody == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      // Throws ClassCastException if this ID belongs to a view that is not an AppCompatButton.
+      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.find(id, rootView);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewFinder.find(id, rootView);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewFinder.find(id, rootView);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.cv_logo;
+      CardView cvLogo = (CardView) ViewFinder.find(id, rootView);
+      if (cvLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ad;
+      TextView tvAd = (TextView) ViewFinder.find(id, rootView);
+      if (tvAd == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a NativeAdView.
+      return new AdsNativeBtnTopBinding((NativeAdView) rootView, adAppIcon, adBody, adCallToAction,
+          adHeadline, adMedia, cvLogo, tvAd);
+    }
+    // Reached only through a break. The NullPointerException carries the full resource name of the
+    // missing ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,230 @@
+package com.drasavik.moviedownloader.fastdownloader.feature.pip.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.FrameLayout
+
+import com.drasavik.moviedownloader.fastdownloader.R
+import com.drasavik.moviedownloader.fastdownloader.database.dto.VideoModel
+import com.drasavik.moviedownloader.fastdownloader.databinding.LayoutPipVideoBinding
+import com.drasavik.moviedownloader.fastdownloader.feature.pip.utils.Utils
+import com.drasavik.moviedownloader.fastdownloader.widget.invisible
+import com.drasavik.moviedownloader.fastdownloader.widget.toDp
+import com.drasavik.moviedownloader.fastdownloader.widget.visible
+
+import hf.StringCallback
+import hf.VoidCallback
+
+class PIPView : FrameLayout {
+
+    companion object {
+        private const val TAG = "PIPView"
+    }
+
+    /**
+     * Property initializers run before the constructor body, so binding is ready when the
+     * constructor body first uses it.
+     */
+    private val binding = LayoutPipVideoBinding.inflate(LayoutInflater.from(context), this, true)
+    private val listFile = mutableListOf<VideoModel>()
+    private var currentTime = 0
+
+    /**
+     * Stays -1 until setData gives an index.
+     */
+    private var currentPos = -1
+
+
+    var onNewCenterLocation: StringCallback? = null
+
+    constructor(context: Context) : this(context, null)
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        // At construction the list is empty (lastIndex -1) and currentPos is -1, so both buttons
+        // start disabled.
+        if (currentPos >= listFile.lastIndex) {
+            binding.ivForwardPip.alpha = 0.5f
+            binding.ivForwardPip.isEnabled = false
+        }
+
+        if (currentPos <= 0) {
+            binding.ivRewindPip.alpha = 0.5f
+            binding.ivRewindPip.isEnabled = false
+        }
+
+        binding.ivPlayPausePip.invisible()
+        binding.progressBar.visible()
+        binding.ivRewindPip.setOnClickListener {
+            currentPos--
+            binding.ivRewindPip.alpha = 1f
+            binding.ivRewindPip.isEnabled = true
+            binding.ivForwardPip.alpha = 1f
+            binding.ivForwardPip.isEnabled = true
+            if (currentPos >= listFile.lastIndex) {
+                binding.ivForwardPip.alpha = 0.5f
+                binding.ivForwardPip.isEnabled = false
+            }
+            if (currentPos <= 0) {
+                binding.ivRewindPip.alpha = 0.5f
+                binding.ivRewindPip.isEnabled = false
+            }
+            // Stepping below 0 snaps back to 0 without playing.
+            if (currentPos >= 0 && listFile.isNotEmpty()) {
+                playCurrentVideo()
+            } else {
+                currentPos = 0
+            }
+        }
+        binding.ivForwardPip.setOnClickListener {
+            currentPos++
+            binding.ivRewindPip.alpha = 1f
+            binding.ivRewindPip.isEnabled = true
+            binding.ivForwardPip.alpha = 1f
+            binding.ivForwardPip.isEnabled = true
+            if (currentPos >= listFile.lastIndex) {
+                binding.ivForwardPip.alpha = 0.5f
+                binding.ivForwardPip.isEnabled = false
+            }
+            if (currentPos <= 0) {
+                binding.ivRewindPip.alpha = 0.5f
+                binding.ivRewindPip.isEnabled = false
+            }
+            // On an empty list lastIndex is -1, so currentPos becomes -1.
+            if (currentPos > listFile.lastIndex || listFile.isEmpty()) {
+                currentPos = listFile.lastIndex
+            } else {
+                playCurrentVideo()
+            }
+        }
+        binding.vvPip.setOnCompletionListener {
+            binding.ivPlayPausePip.setImageResource(R.drawable.ic_play_pip)
+        }
+        binding.vvPip.setOnPreparedListener {
+            binding.ivPlayPausePip.visible()
+            binding.progressBar.invisible()
+            if (binding.vvPip.isPlaying) {
+                binding.ivPlayPausePip.setImageResource(R.drawable.ic_play_pip)
+            } else {
+                binding.ivPlayPausePip.setImageResource(R.drawable.ic_pause_pip)
+            }
+        }
+        binding.ivPlayPausePip.setOnClickListener {
+            if (binding.vvPip.isPlaying) {
+                binding.ivPlayPausePip.setImageResource(R.drawable.ic_play_pip)
+                binding.vvPip.pause()
+            } else {
+                binding.ivPlayPausePip.setImageResource(R.drawable.ic_pause_pip)
+                binding.vvPip.start()
+            }
+        }
+    }
+
+    override fun onWindowVisibilityChanged(visibility: Int) {
+        super.onWindowVisibilityChanged(visibility)
+        // Playback restarts from currentTime each time the window becomes visible.
+        if (visibility == VISIBLE) {
+            playCurrentVideo()
+        }
+    }
+
+    private fun playCurrentVideo() {
+        if (currentPos >= listFile.lastIndex) {
+            binding.ivForwardPip.alpha = 0.5f
+            binding.ivForwardPip.isEnabled = false
+        } else {
+            binding.ivForwardPip.alpha = 1f
+            binding.ivForwardPip.isEnabled = true
+        }
+        if (currentPos <= 0) {
+            binding.ivRewindPip.alpha = 0.5f
+            binding.ivRewindPip.isEnabled = false
+        } else {
+            binding.ivRewindPip.alpha = 1f
+            binding.ivRewindPip.isEnabled = true
+        }
+
+        binding.ivPlayPausePip.invisible()
+        binding.progressBar.visible()
+        // setData must have given an index inside the list before this runs, or
+        // listFile[currentPos] throws IndexOutOfBoundsException.
+        val size = Utils.getWithHeightVideo(listFile[currentPos].path)
+        if (size != null) {
+            val with = (size.a as Number).toInt()
+            val height = (size.b as Number).toInt()
+            // Fit the longer side of the video to 322dp, keeping the aspect ratio
+            if (with > height) {
+                val widthPIP = 322.toDp(context)
+                // For example, 1920x1080 gives 322 by 1080 / 1920 * 322 = 181.125 before toDp.
+                setSizeView(widthPIP, (height.toFloat() / with * 322).toDp(context))
+            } else {
+                // Square and portrait videos take this branch, so their height is the side set to
+                // 322.
+                val HeightPIP = 322.toDp(context)
+                setSizeView((with.toFloat() / height * 322).toDp(context), HeightPIP)
+            }
+        }
+        binding.vvPip.setVideoPath(listFile[currentPos].path)
+        // currentTime is applied to whichever video is loaded, not only the first one.
+        binding.vvPip.seekTo(currentTime)
+        binding.vvPip.start()
+    }
+
+    private fun setSizeView(width: Int, height: Int) {
+        binding.vvPip.layoutParams.width = width
+        binding.vvPip.layoutParams.height = height
+    }
+
+    fun pauseVideo() {
+        binding.vvPip.pause()
+        binding.ivPlayPausePip.setImageResource(R.drawable.ic_play_pip)
+    }
+
+    /**
+     * This does not start playback or refresh the buttons; playCurrentVideo does both.
+     */
+    fun setData(currentPos: Int, list: List<VideoModel>) {
+        listFile.clear()
+        listFile.addAll(list)
+        this.currentPos = currentPos
+    }
+
+    fun setOnHomeAndCloseClick(onCloseCallback: VoidCallback? = null, onHomeCallback: VoidCallback? = null) {
+        binding.ivShowPreviewActivity.setOnClickListener {
+            onHomeCallback?.invoke()
+        }
+        binding.ivClose.setOnClickListener {
+            onCloseCallback?.invoke()
+        }
+    }
+
+    /**
+     * Returns "" when currentPos is outside the list, including the initial -1.
+     */
+    fun getCurrentPath() = listFile.getOrNull(currentPos)?.path ?: ""
+
+    /**
+     * This is the playback position in milliseconds, not the list index.
+     */
+    fun getCurrentPos(): Int {
+        return binding.vvPip.currentPosition
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        return if (event != null) {
+            // The touch is consumed only when the callback returns true; a missing callback or a
+            // non-Boolean result leaves it unhandled.
+            onNewCenterLocation?.invoke(event) as? Boolean == true
+        } else {
+            false
+        }
+    }
+
+    fun setSeekTo(currentTime: Int) {
+        // Takes effect at the next playCurrentVideo, through seekTo.
+        this.currentTime = currentTime
+    }
+}

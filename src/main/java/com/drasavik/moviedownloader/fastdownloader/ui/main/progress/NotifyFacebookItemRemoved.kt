@@ -1,0 +1,9 @@
+package com.drasavik.moviedownloader.fastdownloader.ui.main.progress
+
+internal fun notifyFacebookItemRemoved(
+    progressFragment: ProgressFragment,
+    index: Int,
+) {
+    // index is the row's position before it was removed.
+    progressFragment.facebookAdapter.notifyItemRemoved(index)
+}

@@ -1,0 +1,29 @@
+package com.drasavik.moviedownloader.fastdownloader.ui.settings;
+
+import callback.VoidCallback;
+
+/**
+ * No-argument action: index 0 opens the sleep timer screen and any other index opens the language
+ * screen.
+ */
+public final class SettingsSupplier implements VoidCallback {
+    public final int caseIndex;
+    public final SettingsActivity activity;
+
+    public SettingsSupplier(SettingsActivity settingsActivity, int i) {
+        this.caseIndex = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override // callback.VoidCallback
+    public final Object invoke() {
+        int i = this.caseIndex;
+        SettingsActivity settingsActivity = this.activity;
+        switch (i) {
+            case 0:
+                return SettingsActivity.openSleepTimerScreen(settingsActivity);
+            default:
+                return SettingsActivity.openLanguageScreen(settingsActivity);
+        }
+    }
+}
