@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_auto_paste_link. Instances come only from bind, which throws before
@@ -87,38 +87,38 @@ public final class ActivityAutoPasteLinkBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ed_link;
-      EditText edLink = ViewFinder.find(id, rootView);
+      id = R.id.ed_link;
+      EditText edLink = ViewBindings.findChildViewById(rootView, id);
       if (edLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.find(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
-      ImageView ivDownload = ViewFinder.find(id, rootView);
+      id = R.id.iv_download;
+      ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
-      ProgressBar pbLoading = ViewFinder.find(id, rootView);
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bookmark. Built only through bind, so every public view field is non-null
@@ -99,50 +99,50 @@ public final class ActivityBookmarkBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first one reached
       // is named in the error.
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = ViewFinder.find(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_all;
-      ImageView ivClearAll = ViewFinder.find(id, rootView);
+      id = R.id.iv_clear_all;
+      ImageView ivClearAll = ViewBindings.findChildViewById(rootView, id);
       if (ivClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = ViewFinder.find(id, rootView);
+      id = R.id.iv_empty;
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = ViewFinder.find(id, rootView);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bookmark;
-      RecyclerView rvBookmark = ViewFinder.find(id, rootView);
+      id = R.id.rv_bookmark;
+      RecyclerView rvBookmark = ViewBindings.findChildViewById(rootView, id);
       if (rvBookmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = ViewFinder.find(id, rootView);
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = ViewFinder.find(id, rootView);
+      id = R.id.tv_empty_2;
+      TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

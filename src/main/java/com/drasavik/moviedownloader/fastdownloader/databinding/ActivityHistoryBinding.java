@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_history, with the same shape as the bookmark binding except for rvHistory.
@@ -96,50 +96,50 @@ public final class ActivityHistoryBinding implements ViewBinding {
     missingId: {
       // The check order decides which id is reported when several views are missing; reordering
       // these blocks changes the error text.
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = ViewFinder.find(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = ViewFinder.find(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_all;
-      ImageView ivClearAll = ViewFinder.find(id, rootView);
+      id = R.id.iv_clear_all;
+      ImageView ivClearAll = ViewBindings.findChildViewById(rootView, id);
       if (ivClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = ViewFinder.find(id, rootView);
+      id = R.id.iv_empty;
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = ViewFinder.find(id, rootView);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_history;
-      RecyclerView rvHistory = ViewFinder.find(id, rootView);
+      id = R.id.rv_history;
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = ViewFinder.find(id, rootView);
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_2;
-      TextView tvEmpty2 = ViewFinder.find(id, rootView);
+      id = R.id.tv_empty_2;
+      TextView tvEmpty2 = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty2 == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_how_to_use, whose root is a RelativeLayout. Nine child views are all
@@ -104,58 +104,58 @@ public final class ActivityHowToUseBinding implements ViewBinding {
     missingId: {
       // The first null result stops the search. Views after it are not looked up, and only that id
       // appears in the error.
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = ViewFinder.find(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom;
-      RelativeLayout bottom = ViewFinder.find(id, rootView);
+      id = R.id.bottom;
+      RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_next;
-      RelativeLayout cvNext = ViewFinder.find(id, rootView);
+      id = R.id.cv_next;
+      RelativeLayout cvNext = ViewBindings.findChildViewById(rootView, id);
       if (cvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      RelativeLayout header = ViewFinder.find(id, rootView);
+      id = R.id.header;
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_back;
-      ImageView icBack = ViewFinder.find(id, rootView);
+      id = R.id.ic_back;
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dots;
-      LinearLayout layoutDots = ViewFinder.find(id, rootView);
+      id = R.id.layout_dots;
+      LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
       // ln_dots and layout_dots are separate ids, and both must be present even though both are
       // LinearLayouts.
-      id = R.ViewIds.ln_dots;
-      LinearLayout lnDots = ViewFinder.find(id, rootView);
+      id = R.id.ln_dots;
+      LinearLayout lnDots = ViewBindings.findChildViewById(rootView, id);
       if (lnDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
-      TextView tvNext = ViewFinder.find(id, rootView);
+      id = R.id.tv_next;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpg_how_to_use;
-      ViewPager2 vpgHowToUse = ViewFinder.find(id, rootView);
+      id = R.id.vpg_how_to_use;
+      ViewPager2 vpgHowToUse = ViewBindings.findChildViewById(rootView, id);
       if (vpgHowToUse == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_intro, with a ConstraintLayout root and two required children.
@@ -64,14 +64,14 @@ public final class ActivityIntroBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.find(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpg_intro;
-      ViewPager2 vpgIntro = ViewFinder.find(id, rootView);
+      id = R.id.vpg_intro;
+      ViewPager2 vpgIntro = ViewBindings.findChildViewById(rootView, id);
       if (vpgIntro == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_language_ab_test. Five children are looked up; rlLanguage is not looked up,
@@ -86,32 +86,32 @@ public final class ActivityLanguageAbTestBinding implements ViewBinding {
     int id;
     missingId: {
       // Checks stop at the first null, and that view's id is the one reported.
-      id = R.ViewIds.banner_setting;
-      FrameLayout bannerSetting = ViewFinder.find(id, rootView);
+      id = R.id.banner_setting;
+      FrameLayout bannerSetting = ViewBindings.findChildViewById(rootView, id);
       if (bannerSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = ViewFinder.find(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done;
-      ImageView ivDone = ViewFinder.find(id, rootView);
+      id = R.id.iv_done;
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
-      RelativeLayout rlHeader = ViewFinder.find(id, rootView);
+      id = R.id.rl_header;
+      RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }

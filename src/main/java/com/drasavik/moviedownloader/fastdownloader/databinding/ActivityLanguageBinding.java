@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_language. Only bind calls the private constructor, and only after
@@ -92,26 +92,26 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
-      ImageView ivCheck = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_check;
+      ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -120,14 +120,14 @@ public final class ActivityLanguageBinding implements ViewBinding {
       // non-LinearLayout root throws ClassCastException here.
       LinearLayout rlLanguage = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.rl_top;
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_language;
-      TextView tvLanguage = (TextView) ViewFinder.findViewById(id, rootView);
+      id = R.id.tv_language;
+      TextView tvLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_languge_start. Every field is set only through bind after all
@@ -85,32 +85,32 @@ public final class ActivityLangugeStartBinding implements ViewBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.banner_setting;
-      FrameLayout bannerSetting = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.banner_setting;
+      FrameLayout bannerSetting = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done;
-      ImageView ivDone = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_done;
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
-      RelativeLayout rlHeader = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.rl_header;
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }

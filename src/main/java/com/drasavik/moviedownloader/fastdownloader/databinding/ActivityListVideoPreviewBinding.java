@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_list_video_preview. Only two children are bound, and both are
@@ -63,16 +63,16 @@ public final class ActivityListVideoPreviewBinding implements ViewBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.collapse_banner_container_view;
-      FrameLayout collapseBannerContainerView = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.collapse_banner_container_view;
+      FrameLayout collapseBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapseBannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_view;
+      id = R.id.player_view;
       // If the view with this id is another type, the cast throws ClassCastException rather than
       // taking the missing-id path.
-      PlayerView playerView = (PlayerView) ViewFinder.findViewById(id, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

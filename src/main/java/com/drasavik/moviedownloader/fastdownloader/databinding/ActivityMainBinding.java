@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main: three card/icon/label groups for home, my files and progress,
@@ -119,82 +119,82 @@ public final class ActivityMainBinding implements ViewBinding {
     // The thirteen lookups run in field order. The first null ends the block, so later ids are
     // never checked and each failure names one id.
     missingId: {
-      id = R.ViewIds.bottomBar;
-      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewFinder.findViewById(id, rootView);
+      id = R.id.bottomBar;
+      LinearLayoutCompat bottomBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapse_banner_container_view;
-      FrameLayout collapseBannerContainerView = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.collapse_banner_container_view;
+      FrameLayout collapseBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapseBannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvHome;
-      CardView cvHome = (CardView) ViewFinder.findViewById(id, rootView);
+      id = R.id.cvHome;
+      CardView cvHome = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvMyFiles;
-      CardView cvMyFiles = (CardView) ViewFinder.findViewById(id, rootView);
+      id = R.id.cvMyFiles;
+      CardView cvMyFiles = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvProgress;
-      CardView cvProgress = (CardView) ViewFinder.findViewById(id, rootView);
+      id = R.id.cvProgress;
+      CardView cvProgress = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_test;
-      FrameLayout frTest = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.fr_test;
+      FrameLayout frTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home;
-      ImageView ivHome = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_home;
+      ImageView ivHome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_my_files;
-      ImageView ivMyFiles = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_my_files;
+      ImageView ivMyFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_progress;
-      ImageView ivProgress = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_progress;
+      ImageView ivProgress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       // tv_home, tv_my_files and tv_progress must be MovableText in the layout. A plain TextView
       // there makes the cast throw ClassCastException instead of the missing-view error.
-      MovableText tvHome = (MovableText) ViewFinder.findViewById(id, rootView);
+      MovableText tvHome = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_files;
-      MovableText tvMyFiles = (MovableText) ViewFinder.findViewById(id, rootView);
+      id = R.id.tv_my_files;
+      MovableText tvMyFiles = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFiles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
-      MovableText tvProgress = (MovableText) ViewFinder.findViewById(id, rootView);
+      id = R.id.tv_progress;
+      MovableText tvProgress = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_main;
-      ViewPager2 vpMain = (ViewPager2) ViewFinder.findViewById(id, rootView);
+      id = R.id.vp_main;
+      ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_file_detail. Unlike the other bindings here, its root is a
@@ -111,70 +111,70 @@ public final class ActivityMyFileDetailBinding implements ViewBinding {
     // The eleven lookups run in field order. The first one that finds nothing stops the rest, so
     // edt_search is reported before anything after it.
     missingId: {
-      id = R.ViewIds.edt_search;
-      EditText edtSearch = (EditText) ViewFinder.findViewById(id, rootView);
+      id = R.id.edt_search;
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cancel;
-      ImageView imgCancel = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.img_cancel;
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_search;
-      ImageView imgSearch = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.img_search;
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_private;
-      ImageView ivPrivate = (ImageView) ViewFinder.findViewById(id, rootView);
+      id = R.id.iv_private;
+      ImageView ivPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
-      LinearLayout llEmpty = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       // This layout uses the id recycler_view, not the recyclerView id of the language and start
       // layouts. Renaming either id changes which binding finds its list.
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
-      RelativeLayout rlHeader = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.rl_header;
+      RelativeLayout rlHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      id = R.id.rl_search;
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

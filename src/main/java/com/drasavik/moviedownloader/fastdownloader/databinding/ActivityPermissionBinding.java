@@ -17,15 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the permission screen. Each is looked up once in bind, so callers read fields
  * instead of searching the tree again.
  */
-public final class ActivityPermissionBinding implements a_2 {
+public final class ActivityPermissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -124,74 +124,74 @@ public final class ActivityPermissionBinding implements a_2 {
     // Lookups run in field order and stop at the first missing view. Only that one is named, so a
     // later missing id shows up only after the earlier one is present.
     missingId: {
-      id = R.ViewIds.cv_permission;
-      MaterialCardView cvPermission = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      id = R.id.cv_permission;
+      MaterialCardView cvPermission = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_permission;
-      ImageView ivPermission = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.iv_permission;
+      ImageView ivPermission = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_overlay;
-      RelativeLayout layoutOverlay = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.layout_overlay;
+      RelativeLayout layoutOverlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_storage;
-      RelativeLayout layoutStorage = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.layout_storage;
+      RelativeLayout layoutStorage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStorage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_overlay;
-      SwitchCompat switchOverlay = (SwitchCompat) ViewFinder.findChildView(id, rootView);
+      id = R.id.switch_overlay;
+      SwitchCompat switchOverlay = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_storage;
-      SwitchCompat switchStorage = (SwitchCompat) ViewFinder.findChildView(id, rootView);
+      id = R.id.switch_storage;
+      SwitchCompat switchStorage = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchStorage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_allow_access;
-      TextView tvAllowAccess = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_allow_access;
+      TextView tvAllowAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue;
-      TextView tvContinue = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_continue;
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_permission;
-      TextView tvPermission = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_permission;
+      TextView tvPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the PIN code screen, with fragmentPinCode as the container that hosts a
  * fragment.
  */
-public final class ActivityPinCodeBinding implements a_2 {
+public final class ActivityPinCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,20 +82,20 @@ public final class ActivityPinCodeBinding implements a_2 {
     int id;
     // Stops at the first missing view, and the exception names only that id.
     missingId: {
-      id = R.ViewIds.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.fr_ads;
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_pin_code;
-      FragmentContainerView fragmentPinCode = (FragmentContainerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.fragment_pin_code;
+      FragmentContainerView fragmentPinCode = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class ActivityPinCodeBinding implements a_2 {
       // changed for it. It is the same object that getRoot returns.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_header;
-      TextView tvHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_header;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

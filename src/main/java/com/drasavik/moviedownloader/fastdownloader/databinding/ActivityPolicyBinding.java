@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the policy screen, whose page is shown in the WebView viewPolicy.
  */
-public final class ActivityPolicyBinding implements a_2 {
+public final class ActivityPolicyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ActivityPolicyBinding implements a_2 {
     int id;
     // The first view not found ends the lookups, and the exception names its id.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header;
-      TextView tvHeader = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_header;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_policy;
-      WebView viewPolicy = (WebView) ViewFinder.findChildView(id, rootView);
+      id = R.id.view_policy;
+      WebView viewPolicy = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (viewPolicy == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the stream preview screen: a banner container and the ExoPlayer PlayerView.
  */
-public final class ActivityPreviewStreamVideoBinding implements a_2 {
+public final class ActivityPreviewStreamVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ActivityPreviewStreamVideoBinding implements a_2 {
     // The banner container is checked before the player, so if both are missing the error names
     // the banner.
     missingId: {
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player_stream;
-      PlayerView playerStream = (PlayerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.player_stream;
+      PlayerView playerStream = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerStream == null) {
         break missingId;
       }

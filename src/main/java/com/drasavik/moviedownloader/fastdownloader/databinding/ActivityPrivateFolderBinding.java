@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the private folder screen. Its root is a RelativeLayout, unlike the
  * ConstraintLayout roots of the other screens, so getRoot returns that type.
  */
-public final class ActivityPrivateFolderBinding implements a_2 {
+public final class ActivityPrivateFolderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -116,74 +116,74 @@ public final class ActivityPrivateFolderBinding implements a_2 {
     // All thirteen child lookups are required and run in field order. The first one not found ends
     // the block, and only that id is reported, even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.banner_container_view;
-      FrameLayout bannerContainerView = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.banner_container_view;
+      FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
-      MaterialCardView btnDelete = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      id = R.id.btn_delete;
+      MaterialCardView btnDelete = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      RelativeLayout header = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.header;
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_back;
-      ImageView icBack = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.ic_back;
+      ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu;
-      ImageView icMenu = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.ic_menu;
+      ImageView icMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_data;
-      ImageView ivAddData = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.iv_add_data;
+      ImageView ivAddData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.iv_empty;
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_on_select;
-      LinearLayout llActionOnSelect = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.ll_action_on_select;
+      LinearLayout llActionOnSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llActionOnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_search;
-      RecyclerView rcvSearch = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.rcv_search;
+      RecyclerView rcvSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_empty;
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_desc;
-      TextView tvEmptyDesc = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.tv_empty_desc;
+      TextView tvEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unlock;
-      TextView unlock = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.unlock;
+      TextView unlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unlock == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the settings layout. Every field is set once in the constructor and is non-null,
  * because bind throws before constructing if any child is absent.
  */
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -123,74 +123,74 @@ public final class ActivitySettingsBinding implements a_2 {
         missingId: {
             // id is set before each lookup so that, after a break, it still holds the ID of the
             // child that failed.
-            id = R.ViewIds.banner_container_view;
-            FrameLayout bannerContainerView = (FrameLayout) g_2.p(id, rootView);
+            id = R.id.banner_container_view;
+            FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) g_2.p(id, rootView);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_browser;
-            LinearLayout llBrowser = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_browser;
+            LinearLayout llBrowser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBrowser == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_download_location;
-            LinearLayout llDownloadLocation = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_download_location;
+            LinearLayout llDownloadLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDownloadLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_language;
-            LinearLayout llLanguage = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_language;
+            LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLanguage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_policy;
-            LinearLayout llPolicy = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_policy;
+            LinearLayout llPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_rate;
-            LinearLayout llRate = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_rate;
+            LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_share;
-            LinearLayout llShare = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_share;
+            LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sleep_timer;
-            LinearLayout llSleepTimer = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_sleep_timer;
+            LinearLayout llSleepTimer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSleepTimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sw_sync_gallery;
-            SwitchCompat swSyncGallery = (SwitchCompat) g_2.p(id, rootView);
+            id = R.id.sw_sync_gallery;
+            SwitchCompat swSyncGallery = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (swSyncGallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sw_wifi_only;
-            SwitchCompat swWifiOnly = (SwitchCompat) g_2.p(id, rootView);
+            id = R.id.sw_wifi_only;
+            SwitchCompat swWifiOnly = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (swWifiOnly == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_search_engine;
-            TextView tvSearchEngine = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_search_engine;
+            TextView tvSearchEngine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearchEngine == null) {
                 break missingId;
             }

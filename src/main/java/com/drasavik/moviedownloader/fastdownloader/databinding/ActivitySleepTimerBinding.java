@@ -15,15 +15,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.view.wheel_view.WheelView;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sleep timer layout. It holds twelve public children plus the root, and all are
  * non-null once constructed.
  */
-public final class ActivitySleepTimerBinding implements a_2 {
+public final class ActivitySleepTimerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -124,76 +124,76 @@ public final class ActivitySleepTimerBinding implements a_2 {
         // Lookups run in field order. When several children are absent, only the first in this
         // order is reported.
         missingId: {
-            id = R.ViewIds.banner_container_view;
-            FrameLayout bannerContainerView = (FrameLayout) g_2.p(id, rootView);
+            id = R.id.banner_container_view;
+            FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_pause;
-            MaterialCardView btnPause = (MaterialCardView) g_2.p(id, rootView);
+            id = R.id.btn_pause;
+            MaterialCardView btnPause = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_reset;
-            MaterialCardView btnReset = (MaterialCardView) g_2.p(id, rootView);
+            id = R.id.btn_reset;
+            MaterialCardView btnReset = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnReset == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_start;
-            MaterialCardView btnStart = (MaterialCardView) g_2.p(id, rootView);
+            id = R.id.btn_start;
+            MaterialCardView btnStart = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
 
             // hourWheelView and minuteWheelView share the WheelView type, so the casts cannot tell
             // them apart if their IDs are swapped in the layout.
-            id = R.ViewIds.hour_wheel_view;
-            WheelView hourWheelView = (WheelView) g_2.p(id, rootView);
+            id = R.id.hour_wheel_view;
+            WheelView hourWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (hourWheelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) g_2.p(id, rootView);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_count_down;
-            LinearLayout llCountDown = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_count_down;
+            LinearLayout llCountDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCountDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_select_time;
-            LinearLayout llSelectTime = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_select_time;
+            LinearLayout llSelectTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSelectTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.minute_wheel_view;
-            WheelView minuteWheelView = (WheelView) g_2.p(id, rootView);
+            id = R.id.minute_wheel_view;
+            WheelView minuteWheelView = (WheelView) ViewBindings.findChildViewById(rootView, id);
             if (minuteWheelView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_count_down;
-            TextView tvCountDown = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_count_down;
+            TextView tvCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCountDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pause_resume;
-            TextView tvPauseResume = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_pause_resume;
+            TextView tvPauseResume = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPauseResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_title;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the splash layout, whose root is a ConstraintLayout rather than a LinearLayout.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -97,46 +97,46 @@ public final class ActivitySplashBinding implements a_2 {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            id = R.ViewIds.fr_ads;
-            FrameLayout frAds = (FrameLayout) g_2.p(id, rootView);
+            id = R.id.fr_ads;
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             // glLogo is a Guideline but is still required. A layout without it fails here like any
             // other child.
-            id = R.ViewIds.gl_logo;
-            Guideline glLogo = (Guideline) g_2.p(id, rootView);
+            id = R.id.gl_logo;
+            Guideline glLogo = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_logo;
-            ImageView ivLogo = (ImageView) g_2.p(id, rootView);
+            id = R.id.iv_logo;
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_load_ads;
-            LinearLayout layoutLoadAds = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.layout_load_ads;
+            LinearLayout layoutLoadAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutLoadAds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_indicator;
-            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) g_2.p(id, rootView);
+            id = R.id.progress_indicator;
+            LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress;
-            TextView tvProgress = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_progress;
+            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_splash;
-            TextView tvSplash = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_splash;
+            TextView tvSplash = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSplash == null) {
                 break missingId;
             }

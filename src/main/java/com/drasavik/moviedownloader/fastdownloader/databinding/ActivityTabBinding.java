@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tab list layout. All nine children are required and non-null once built.
  */
-public final class ActivityTabBinding implements a_2 {
+public final class ActivityTabBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -106,60 +106,60 @@ public final class ActivityTabBinding implements a_2 {
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         int id;
         missingId: {
-            id = R.ViewIds.banner_container_view;
-            FrameLayout bannerContainerView = (FrameLayout) g_2.p(id, rootView);
+            id = R.id.banner_container_view;
+            FrameLayout bannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) g_2.p(id, rootView);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_empty;
-            ImageView ivEmpty = (ImageView) g_2.p(id, rootView);
+            id = R.id.iv_empty;
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_empty;
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_new_tab;
-            LinearLayout llNewTab = (LinearLayout) g_2.p(id, rootView);
+            id = R.id.ll_new_tab;
+            LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llNewTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_tab;
-            RecyclerView rvTab = (RecyclerView) g_2.p(id, rootView);
+            id = R.id.rv_tab;
+            RecyclerView rvTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTab == null) {
                 break missingId;
             }
 
             // tvClearAll is cast to MovableText. A plain TextView under this ID throws
             // ClassCastException instead of being reported as missing.
-            id = R.ViewIds.tv_clear_all;
-            MovableText tvClearAll = (MovableText) g_2.p(id, rootView);
+            id = R.id.tv_clear_all;
+            MovableText tvClearAll = (MovableText) ViewBindings.findChildViewById(rootView, id);
             if (tvClearAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empty;
-            TextView tvEmpty = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_empty;
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             // tv_empty_2 is looked up after tv_empty, so if both are absent only tv_empty is
             // reported.
-            id = R.ViewIds.tv_empty_2;
-            TextView tvEmpty2 = (TextView) g_2.p(id, rootView);
+            id = R.id.tv_empty_2;
+            TextView tvEmpty2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty2 == null) {
                 break missingId;
             }

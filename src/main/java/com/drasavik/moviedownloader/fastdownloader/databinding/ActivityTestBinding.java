@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no required children; only the root is kept.
  */
-public final class ActivityTestBinding implements a_2 {
+public final class ActivityTestBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

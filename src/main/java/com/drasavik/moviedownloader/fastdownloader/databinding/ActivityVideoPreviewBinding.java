@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the video preview layout: a ConstraintLayout root with two required children.
  */
-public final class ActivityVideoPreviewBinding implements a_2 {
+public final class ActivityVideoPreviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,14 +68,14 @@ public final class ActivityVideoPreviewBinding implements a_2 {
         // collapse_banner_container_view is checked first, so it is the one reported when both
         // children are missing.
         missingId: {
-            id = R.ViewIds.collapse_banner_container_view;
-            FrameLayout collapseBannerContainerView = (FrameLayout) g_2.p(id, rootView);
+            id = R.id.collapse_banner_container_view;
+            FrameLayout collapseBannerContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapseBannerContainerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.player_view;
-            PlayerView playerView = (PlayerView) g_2.p(id, rootView);
+            id = R.id.player_view;
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_webview layout. Every field is non-null once bind returns,
@@ -76,19 +76,19 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first view that was not found.
     missingId: {
       id = R.id.ic_download;
-      ImageView icDownload = (ImageView) ViewFinder.find(id, rootView);
+      ImageView icDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDownload == null) {
         break missingId;
       }
 
       id = R.id.ln_search;
-      LinearLayout lnSearch = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout lnSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search;
-      View toolbarSearch = ViewFinder.find(id, rootView);
+      View toolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       ToolbarBrowserBinding binding_toolbarSearch = ToolbarBrowserBinding.bind(toolbarSearch);
 
       id = R.id.web_view;
-      WebView webView = (WebView) ViewFinder.find(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_welcome layout. All three child fields are non-null after bind
@@ -70,19 +70,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still naming that view.
     missingId: {
       id = R.id.btn_continue;
-      AppCompatButton btnContinue = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      ImageView ivGif = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivGif = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the ads_native_language_btn_bottom_gray layout. bind fills every field, so none is null
  * once an instance exists.
  */
-public final class AdsNativeLanguageBtnBottomGrayBinding implements a_2 {
+public final class AdsNativeLanguageBtnBottomGrayBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -94,44 +94,44 @@ public final class AdsNativeLanguageBtnBottomGrayBinding implements a_2 {
     // id is assigned before each lookup, so the first null exits the block with id naming that
     // view. Later views are skipped.
     missingId: {
-      id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) g_2.p(id, rootView);
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) g_2.p(id, rootView);
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) g_2.p(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) g_2.p(id, rootView);
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_media;
-      MediaView adMedia = (MediaView) g_2.p(id, rootView);
+      id = R.id.ad_media;
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_logo;
-      CardView cvLogo = (CardView) g_2.p(id, rootView);
+      id = R.id.cv_logo;
+      CardView cvLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ad;
-      TextView tvAd = (TextView) g_2.p(id, rootView);
+      id = R.id.tv_ad;
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.cardview.widget.CardView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the ads_shimmer_intro layout. Unlike the other ad bindings it has no MediaView field.
  */
-public final class AdsShimmerIntroBinding implements a_2 {
+public final class AdsShimmerIntroBinding implements ViewBinding {
   @NonNull
   private final ShimmerFrameLayout rootView;
 
@@ -87,38 +87,38 @@ public final class AdsShimmerIntroBinding implements a_2 {
     int id;
     // id is set before each of the six lookups, so the first null exits with id naming that view.
     missingId: {
-      id = R.ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) g_2.p(id, rootView);
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_body;
-      TextView adBody = (TextView) g_2.p(id, rootView);
+      id = R.id.ad_body;
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) g_2.p(id, rootView);
+      id = R.id.ad_call_to_action;
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_headline;
-      TextView adHeadline = (TextView) g_2.p(id, rootView);
+      id = R.id.ad_headline;
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_logo;
-      CardView cvLogo = (CardView) g_2.p(id, rootView);
+      id = R.id.cv_logo;
+      CardView cvLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ad;
-      TextView tvAd = (TextView) g_2.p(id, rootView);
+      id = R.id.tv_ad;
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }

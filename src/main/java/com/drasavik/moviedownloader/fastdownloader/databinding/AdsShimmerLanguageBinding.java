@@ -15,9 +15,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the ads_shimmer_language layout. An instance is only built once
@@ -98,43 +98,43 @@ public final class AdsShimmerLanguageBinding implements ViewBinding {
       id = R.id.ad_app_icon;
       // A view with this id but another class throws ClassCastException, not the missing-view
       // error.
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.cv_logo;
-      CardView cvLogo = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvLogo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_ad;
-      TextView tvAd = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAd == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the bottom_sheet_confirm_show_reward layout. An instance is only
@@ -94,37 +94,37 @@ public final class BottomSheetConfirmShowRewardBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // A view with this id but another class throws ClassCastException, not the missing-view
       // error.
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      CardView btnConfirm = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView btnConfirm = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ctl_ViewToDownload;
-      ConstraintLayout ctlViewToDownload = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout ctlViewToDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlViewToDownload == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.ll_download;
-      LinearLayout llDownload = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
       id = R.id.tvDescAds;
-      TextView tvDescAds = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDescAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescAds == null) {
         break missingId;
       }

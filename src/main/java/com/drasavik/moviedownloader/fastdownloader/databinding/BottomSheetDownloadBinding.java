@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.utils.MovableText;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bottom_sheet_download layout. It holds one typed reference for each view
@@ -157,76 +157,76 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
         // is built from it. Every new lookup must assign i before calling findView, or a failure
         // would be reported under the previous view's name.
         int i = R.id.cv_thumbnail;
-        CardView cvThumbnail = (CardView) ViewFinder.findView(i, view);
+        CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(view, i);
         // The lookups run in a fixed order, and only the first missing view is reported. If
         // several are absent, fixing one can reveal the next on a later run. Reordering the chain
         // changes which view is named, not whether bind() fails.
         if (cvThumbnail != null) {
             i = R.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) ViewFinder.findView(i, view);
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frAds != null) {
                 i = R.id.fr_thumbnail;
-                FrameLayout frThumbnail = (FrameLayout) ViewFinder.findView(i, view);
+                FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frThumbnail != null) {
                     i = R.id.gl_1;
-                    TextView gl1 = (TextView) ViewFinder.findView(i, view);
+                    TextView gl1 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (gl1 != null) {
                         i = R.id.img_select_480;
-                        ImageView imgSelect480 = (ImageView) ViewFinder.findView(i, view);
+                        ImageView imgSelect480 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imgSelect480 != null) {
                             i = R.id.img_select_720;
-                            ImageView imgSelect720 = (ImageView) ViewFinder.findView(i, view);
+                            ImageView imgSelect720 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imgSelect720 != null) {
                                 i = R.id.iv_folder;
-                                ImageView ivFolder = (ImageView) ViewFinder.findView(i, view);
+                                ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (ivFolder != null) {
                                     i = R.id.iv_hd_video;
-                                    ImageView ivHdVideo = (ImageView) ViewFinder.findView(i, view);
+                                    ImageView ivHdVideo = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (ivHdVideo != null) {
                                         i = R.id.iv_preview;
-                                        ImageView ivPreview = (ImageView) ViewFinder.findView(i, view);
+                                        ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (ivPreview != null) {
                                             i = R.id.iv_rename;
-                                            ImageView ivRename = (ImageView) ViewFinder.findView(i, view);
+                                            ImageView ivRename = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (ivRename != null) {
                                                 i = R.id.iv_sd_video;
-                                                ImageView ivSdVideo = (ImageView) ViewFinder.findView(i, view);
+                                                ImageView ivSdVideo = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (ivSdVideo != null) {
                                                     i = R.id.ll_cancel;
-                                                    LinearLayout llCancel = (LinearLayout) ViewFinder.findView(i, view);
+                                                    LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (llCancel != null) {
                                                         i = R.id.ll_container_download;
-                                                        LinearLayout llContainerDownload = (LinearLayout) ViewFinder.findView(i, view);
+                                                        LinearLayout llContainerDownload = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (llContainerDownload != null) {
                                                             i = R.id.ll_download;
-                                                            LinearLayout llDownload = (LinearLayout) ViewFinder.findView(i, view);
+                                                            LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (llDownload != null) {
                                                                 i = R.id.ll_download_tiktok;
-                                                                LinearLayout llDownloadTiktok = (LinearLayout) ViewFinder.findView(i, view);
+                                                                LinearLayout llDownloadTiktok = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (llDownloadTiktok != null) {
                                                                     i = R.id.ll_quality;
-                                                                    LinearLayout llQuality = (LinearLayout) ViewFinder.findView(i, view);
+                                                                    LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (llQuality != null) {
                                                                         i = R.id.ll_quality_container;
-                                                                        LinearLayout llQualityContainer = (LinearLayout) ViewFinder.findView(i, view);
+                                                                        LinearLayout llQualityContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (llQualityContainer != null) {
                                                                             i = R.id.ll_quality_new;
-                                                                            LinearLayout llQualityNew = (LinearLayout) ViewFinder.findView(i, view);
+                                                                            LinearLayout llQualityNew = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (llQualityNew != null) {
                                                                                 i = R.id.ln_hd_video;
-                                                                                LinearLayout lnHdVideo = (LinearLayout) ViewFinder.findView(i, view);
+                                                                                LinearLayout lnHdVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (lnHdVideo != null) {
                                                                                     i = R.id.ln_hd_video_container;
-                                                                                    RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewFinder.findView(i, view);
+                                                                                    RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (lnHdVideoContainer != null) {
                                                                                         i = R.id.ln_sd_video;
-                                                                                        LinearLayout lnSdVideo = (LinearLayout) ViewFinder.findView(i, view);
+                                                                                        LinearLayout lnSdVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (lnSdVideo != null) {
                                                                                             i = R.id.ln_sd_video_container;
-                                                                                            RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewFinder.findView(i, view);
+                                                                                            RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                             if (lnSdVideoContainer != null) {
                                                                                                 i = R.id.ln_watch_video;
-                                                                                                LinearLayout lnWatchVideo = (LinearLayout) ViewFinder.findView(i, view);
+                                                                                                LinearLayout lnWatchVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                 if (lnWatchVideo != null) {
                                                                                                     // The root view doubles as rl_container
                                                                                                     LinearLayout rlContainer = (LinearLayout) view;
@@ -235,31 +235,31 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
                                                                                                     // A failure there surfaces as ClassCastException,
                                                                                                     // not through the message below.
                                                                                                     i = R.id.rl_hd_video;
-                                                                                                    RelativeLayout rlHdVideo = (RelativeLayout) ViewFinder.findView(i, view);
+                                                                                                    RelativeLayout rlHdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                                     if (rlHdVideo != null) {
                                                                                                         i = R.id.rl_sd_video;
-                                                                                                        RelativeLayout rlSdVideo = (RelativeLayout) ViewFinder.findView(i, view);
+                                                                                                        RelativeLayout rlSdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                                         if (rlSdVideo != null) {
                                                                                                             i = R.id.rl_video_info;
-                                                                                                            RelativeLayout rlVideoInfo = (RelativeLayout) ViewFinder.findView(i, view);
+                                                                                                            RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (rlVideoInfo != null) {
                                                                                                                 i = R.id.tv_480_size;
-                                                                                                                MovableText tv480Size = (MovableText) ViewFinder.findView(i, view);
+                                                                                                                MovableText tv480Size = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (tv480Size != null) {
                                                                                                                     i = R.id.tv_720_size;
-                                                                                                                    MovableText tv720Size = (MovableText) ViewFinder.findView(i, view);
+                                                                                                                    MovableText tv720Size = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (tv720Size != null) {
                                                                                                                         i = R.id.tv_duration;
-                                                                                                                        TextView tvDuration = (TextView) ViewFinder.findView(i, view);
+                                                                                                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (tvDuration != null) {
                                                                                                                             i = R.id.tv_size;
-                                                                                                                            TextView tvSize = (TextView) ViewFinder.findView(i, view);
+                                                                                                                            TextView tvSize = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (tvSize != null) {
                                                                                                                                 i = R.id.tv_title;
-                                                                                                                                TextView tvTitle = (TextView) ViewFinder.findView(i, view);
+                                                                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (tvTitle != null) {
                                                                                                                                     i = R.id.tv_video_found;
-                                                                                                                                    TextView tvVideoFound = (TextView) ViewFinder.findView(i, view);
+                                                                                                                                    TextView tvVideoFound = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (tvVideoFound != null) {
                                                                                                                                         // The root is passed twice: once as the binding's
                                                                                                                                         // root view and once as rlContainer.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.utils.MovableText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.bottom_sheet_download_web. Every field is
@@ -219,61 +219,61 @@ public final class BottomSheetDownloadWebBinding implements ViewBinding {
     // the lookup that failed.
     missingId: {
       id = R.id.cv_thumbnail;
-      CardView cvThumbnail = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvThumbnail == null) {
         break missingId;
       }
 
       id = R.id.fr_thumbnail;
-      FrameLayout frThumbnail = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frThumbnail == null) {
         break missingId;
       }
 
       id = R.id.gl_1;
-      TextView gl1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView gl1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gl1 == null) {
         break missingId;
       }
 
       id = R.id.img_select_480;
-      ImageView imgSelect480 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelect480 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect480 == null) {
         break missingId;
       }
 
       id = R.id.img_select_720;
-      ImageView imgSelect720 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelect720 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect720 == null) {
         break missingId;
       }
 
       id = R.id.iv_folder;
-      ImageView ivFolder = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFolder == null) {
         break missingId;
       }
 
       id = R.id.iv_hd_video;
-      ImageView ivHdVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHdVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHdVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_rename;
-      ImageView ivRename = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRename = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRename == null) {
         break missingId;
       }
 
       id = R.id.iv_sd_video;
-      ImageView ivSdVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSdVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSdVideo == null) {
         break missingId;
       }
@@ -284,49 +284,49 @@ public final class BottomSheetDownloadWebBinding implements ViewBinding {
       RelativeLayout layoutBottom = (RelativeLayout) rootView;
 
       id = R.id.ll_cancel;
-      LinearLayout llCancel = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_container_download;
-      LinearLayout llContainerDownload = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContainerDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainerDownload == null) {
         break missingId;
       }
 
       id = R.id.ll_download;
-      LinearLayout llDownload = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
       id = R.id.ll_download_tiktok;
-      LinearLayout llDownloadTiktok = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llDownloadTiktok = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDownloadTiktok == null) {
         break missingId;
       }
 
       id = R.id.ll_quality;
-      LinearLayout llQuality = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuality == null) {
         break missingId;
       }
 
       id = R.id.ll_quality_container;
-      LinearLayout llQualityContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llQualityContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQualityContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_quality_new;
-      LinearLayout llQualityNew = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llQualityNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQualityNew == null) {
         break missingId;
       }
 
       id = R.id.ln_hd_video;
-      LinearLayout lnHdVideo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnHdVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnHdVideo == null) {
         break missingId;
       }
@@ -335,43 +335,43 @@ public final class BottomSheetDownloadWebBinding implements ViewBinding {
       // The cast must match the widget type in the layout XML. This container is a RelativeLayout
       // while ln_hd_video is a LinearLayout, and changing one side without the other throws
       // ClassCastException.
-      RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnHdVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.ln_sd_video;
-      LinearLayout lnSdVideo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnSdVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSdVideo == null) {
         break missingId;
       }
 
       id = R.id.ln_sd_video_container;
-      RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSdVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.ln_watch_video;
-      LinearLayout lnWatchVideo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lnWatchVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnWatchVideo == null) {
         break missingId;
       }
 
       id = R.id.rl_hd_video;
-      RelativeLayout rlHdVideo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlHdVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHdVideo == null) {
         break missingId;
       }
 
       id = R.id.rl_sd_video;
-      RelativeLayout rlSdVideo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlSdVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSdVideo == null) {
         break missingId;
       }
 
       id = R.id.rl_video_info;
-      RelativeLayout rlVideoInfo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideoInfo == null) {
         break missingId;
       }
@@ -379,37 +379,37 @@ public final class BottomSheetDownloadWebBinding implements ViewBinding {
       id = R.id.tv_480_size;
       // MovableText is cast like any platform widget, so the layout must declare this exact class
       // for tv_480_size.
-      MovableText tv480Size = (MovableText) ViewFinder.findChildViewById(id, rootView);
+      MovableText tv480Size = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tv480Size == null) {
         break missingId;
       }
 
       id = R.id.tv_720_size;
-      MovableText tv720Size = (MovableText) ViewFinder.findChildViewById(id, rootView);
+      MovableText tv720Size = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tv720Size == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_found;
-      TextView tvVideoFound = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVideoFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoFound == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.bottom_sheet_rename. bind guarantees that none
@@ -77,25 +77,25 @@ public final class BottomSheetRenameBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id then names that view in the error.
     missingId: {
       id = R.id.btn_cancel;
-      MaterialCardView btnCancel = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      MaterialCardView btnSave = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView btnSave = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.ed_rename;
-      EditText edRename = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText edRename = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edRename == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }

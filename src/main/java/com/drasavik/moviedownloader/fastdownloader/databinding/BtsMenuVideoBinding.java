@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bts_menu_video. Each field is set once and is never null, because
@@ -90,37 +90,37 @@ public final class BtsMenuVideoBinding implements ViewBinding {
         // reported (fr_ads before ll_delete, and so on).
         missingId: {
             id = R.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) g_2.p(id, rootView);
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = R.id.ll_delete;
-            LinearLayout llDelete = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDelete == null) {
                 break missingId;
             }
 
             id = R.id.ll_edit;
-            LinearLayout llEdit = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llEdit == null) {
                 break missingId;
             }
 
             id = R.id.ll_move_to_private_folder;
-            LinearLayout llMoveToPrivateFolder = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llMoveToPrivateFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llMoveToPrivateFolder == null) {
                 break missingId;
             }
 
             id = R.id.ll_rename;
-            LinearLayout llRename = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRename == null) {
                 break missingId;
             }
 
             id = R.id.ll_share;
-            LinearLayout llShare = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShare == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.bts_rename. bind constructs this only once all four views are found, so no
@@ -77,25 +77,25 @@ public final class BtsRenameBinding implements ViewBinding {
         // btn_confirm, edt_name or fr_ads.
         missingId: {
             id = R.id.btn_cancel;
-            MaterialCardView btnCancel = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            MaterialCardView btnConfirm = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.edt_name;
-            EditText edtName = (EditText) g_2.p(id, rootView);
+            EditText edtName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) g_2.p(id, rootView);
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }

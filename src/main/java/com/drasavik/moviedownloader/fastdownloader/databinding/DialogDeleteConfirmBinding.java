@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_delete_confirm with three required child views. Its fields are final
@@ -72,19 +72,19 @@ public final class DialogDeleteConfirmBinding implements ViewBinding {
         // This order decides which id appears in the error when more than one view is absent.
         missingId: {
             id = R.id.btn_cancel;
-            MaterialCardView btnCancel = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            MaterialCardView btnConfirm = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) g_2.p(id, rootView);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_disclaimer. The root itself is a CardView, separate from the
@@ -79,25 +79,25 @@ public final class DialogDisclaimerBinding implements ViewBinding {
         // named.
         missingId: {
             id = R.id.cv_i_got_it;
-            CardView cvIGotIt = (CardView) g_2.p(id, rootView);
+            CardView cvIGotIt = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvIGotIt == null) {
                 break missingId;
             }
 
             id = R.id.iv_warning;
-            ImageView ivWarning = (ImageView) g_2.p(id, rootView);
+            ImageView ivWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWarning == null) {
                 break missingId;
             }
 
             id = R.id.tv_disclaimer;
-            TextView tvDisclaimer = (TextView) g_2.p(id, rootView);
+            TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDisclaimer == null) {
                 break missingId;
             }
 
             id = R.id.tv_disclaimer_detail;
-            TextView tvDisclaimerDetail = (TextView) g_2.p(id, rootView);
+            TextView tvDisclaimerDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDisclaimerDetail == null) {
                 break missingId;
             }

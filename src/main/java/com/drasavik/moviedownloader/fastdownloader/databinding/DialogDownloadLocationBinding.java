@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_download_location. The view with id tv_location must be a
@@ -96,37 +96,37 @@ public final class DialogDownloadLocationBinding implements ViewBinding {
         // If several of the seven views are missing, the first in this sequence is the one named.
         missingId: {
             id = R.id.btn_cancel;
-            MaterialCardView btnCancel = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            MaterialCardView btnConfirm = (MaterialCardView) g_2.p(id, rootView);
+            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.iv_select_private;
-            ImageView ivSelectPrivate = (ImageView) g_2.p(id, rootView);
+            ImageView ivSelectPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectPrivate == null) {
                 break missingId;
             }
 
             id = R.id.iv_select_public;
-            ImageView ivSelectPublic = (ImageView) g_2.p(id, rootView);
+            ImageView ivSelectPublic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectPublic == null) {
                 break missingId;
             }
 
             id = R.id.ll_private;
-            LinearLayout llPrivate = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llPrivate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPrivate == null) {
                 break missingId;
             }
 
             id = R.id.ll_public;
-            LinearLayout llPublic = (LinearLayout) g_2.p(id, rootView);
+            LinearLayout llPublic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPublic == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class DialogDownloadLocationBinding implements ViewBinding {
             id = R.id.tv_location;
             // A view with this id but of another class throws ClassCastException here, before the
             // null check is reached.
-            MovableText tvLocation = (MovableText) g_2.p(id, rootView);
+            MovableText tvLocation = (MovableText) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }

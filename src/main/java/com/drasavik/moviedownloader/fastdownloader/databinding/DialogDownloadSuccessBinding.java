@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.dialog_download_success. The root is a CardView and cvThumbnail is a second,
@@ -101,31 +101,31 @@ public final class DialogDownloadSuccessBinding implements ViewBinding {
         // lookups after it are never attempted.
         missingId: {
             id = R.id.cv_thumbnail;
-            CardView cvThumbnail = (CardView) g_2.p(id, rootView);
+            CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cvThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) g_2.p(id, rootView);
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frAds == null) {
                 break missingId;
             }
 
             id = R.id.fr_thumbnail;
-            FrameLayout frThumbnail = (FrameLayout) g_2.p(id, rootView);
+            FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frThumbnail == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) g_2.p(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_preview;
-            ImageView ivPreview = (ImageView) g_2.p(id, rootView);
+            ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPreview == null) {
                 break missingId;
             }
@@ -133,19 +133,19 @@ public final class DialogDownloadSuccessBinding implements ViewBinding {
             id = R.id.rl_video_info;
             // rl_video_info must be a RelativeLayout in the layout, or this cast throws
             // ClassCastException.
-            RelativeLayout rlVideoInfo = (RelativeLayout) g_2.p(id, rootView);
+            RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlVideoInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_duration;
-            TextView tvDuration = (TextView) g_2.p(id, rootView);
+            TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) g_2.p(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

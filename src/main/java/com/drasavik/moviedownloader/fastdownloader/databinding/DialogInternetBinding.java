@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_internet: four required child views under a CardView root.
@@ -77,25 +77,25 @@ public final class DialogInternetBinding implements ViewBinding {
         // Stops at the first missing view in this order, and the ids after it are not checked.
         missingId: {
             id = R.id.cancel;
-            ImageView cancel = (ImageView) g_2.p(id, rootView);
+            ImageView cancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.go_setting;
-            TextView goSetting = (TextView) g_2.p(id, rootView);
+            TextView goSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goSetting == null) {
                 break missingId;
             }
 
             id = R.id.iv_internet;
-            ImageView ivInternet = (ImageView) g_2.p(id, rootView);
+            ImageView ivInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInternet == null) {
                 break missingId;
             }
 
             id = R.id.tv_you_are_offline;
-            TextView tvYouAreOffline = (TextView) g_2.p(id, rootView);
+            TextView tvYouAreOffline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvYouAreOffline == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_more_action_my_file. All five action rows are required, and the root
@@ -45,19 +45,19 @@ public final class DialogMoreActionMyFileBinding implements ViewBinding {
         // i is reassigned before each lookup, so the exception below names the exact ID that came
         // back null. Lookups run in a fixed order, so only the first missing view is reported.
         int i = R.id.ll_copy;
-        LinearLayout llCopy = (LinearLayout) ViewFinder.findChildView(i, view);
+        LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (llCopy != null) {
             i = R.id.ll_delete;
-            LinearLayout llDelete = (LinearLayout) ViewFinder.findChildView(i, view);
+            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (llDelete != null) {
                 i = R.id.ll_edit;
-                LinearLayout llEdit = (LinearLayout) ViewFinder.findChildView(i, view);
+                LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (llEdit != null) {
                     i = R.id.ll_open;
-                    LinearLayout llOpen = (LinearLayout) ViewFinder.findChildView(i, view);
+                    LinearLayout llOpen = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (llOpen != null) {
                         i = R.id.ll_share;
-                        LinearLayout llShare = (LinearLayout) ViewFinder.findChildView(i, view);
+                        LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (llShare != null) {
                             return new DialogMoreActionMyFileBinding((LinearLayout) view, llCopy, llDelete, llEdit, llOpen, llShare);
                         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_permission. Only txtGo is required, and the root must be a
@@ -32,7 +32,7 @@ public final class DialogPermissionBinding implements ViewBinding {
     @NonNull
     public static DialogPermissionBinding bind(@NonNull View view) {
         int i = R.id.txtGo;
-        TextView textView = (TextView) ViewFinder.findChildView(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new DialogPermissionBinding((RelativeLayout) view, textView);
         }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_rating, with seven required children under a ConstraintLayout root.
@@ -56,25 +56,25 @@ public final class DialogRatingBinding implements ViewBinding {
         // Each lookup runs only if the previous one found its view. i is reassigned before each
         // lookup, so when the chain stops it holds the ID of the missing view.
         int i = R.id.btnLater;
-        AppCompatButton btnLater = (AppCompatButton) ViewFinder.findChildView(i, view);
+        AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (btnLater != null) {
             i = R.id.btnRate;
-            AppCompatButton btnRate = (AppCompatButton) ViewFinder.findChildView(i, view);
+            AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (btnRate != null) {
                 i = R.id.creenRating;
-                CardView creenRating = (CardView) ViewFinder.findChildView(i, view);
+                CardView creenRating = (CardView) ViewBindings.findChildViewById(view, i);
                 if (creenRating != null) {
                     i = R.id.imgIcon;
-                    ImageView imgIcon = (ImageView) ViewFinder.findChildView(i, view);
+                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imgIcon != null) {
                         i = R.id.rtb;
-                        RatingBar rtb = (RatingBar) ViewFinder.findChildView(i, view);
+                        RatingBar rtb = (RatingBar) ViewBindings.findChildViewById(view, i);
                         if (rtb != null) {
                             i = R.id.tvContent;
-                            TextView tvContent = (TextView) ViewFinder.findChildView(i, view);
+                            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, i);
                             if (tvContent != null) {
                                 i = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewFinder.findChildView(i, view);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (tvTitle != null) {
                                     // The root cast happens only after all seven children are
                                     // found. A missing ID therefore surfaces as a

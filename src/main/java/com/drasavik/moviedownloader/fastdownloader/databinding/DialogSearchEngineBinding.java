@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_search_engine: 22 required children under a LinearLayout root. Each
@@ -115,70 +115,70 @@ public final class DialogSearchEngineBinding implements ViewBinding {
         // iv_*, ll_* and tv_*. i is updated before each lookup, so the exception names the first
         // ID that returned null. Any later missing ID stays hidden until that one is present.
         int i = R.id.btn_cancel;
-        MaterialCardView btnCancel = (MaterialCardView) ViewFinder.findChildView(i, view);
+        MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(view, i);
         if (btnCancel != null) {
             i = R.id.btn_confirm;
-            MaterialCardView btnConfirm = (MaterialCardView) ViewFinder.findChildView(i, view);
+            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(view, i);
             if (btnConfirm != null) {
                 i = R.id.fr_ads;
-                FrameLayout frAds = (FrameLayout) ViewFinder.findChildView(i, view);
+                FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
                 if (frAds != null) {
                     i = R.id.iv_bing;
-                    ImageView ivBing = (ImageView) ViewFinder.findChildView(i, view);
+                    ImageView ivBing = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (ivBing != null) {
                         i = R.id.iv_duckduckgo;
-                        ImageView ivDuckduckgo = (ImageView) ViewFinder.findChildView(i, view);
+                        ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (ivDuckduckgo != null) {
                             i = R.id.iv_select_bing;
-                            ImageView ivSelectBing = (ImageView) ViewFinder.findChildView(i, view);
+                            ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (ivSelectBing != null) {
                                 i = R.id.iv_select_duckduckgo;
-                                ImageView ivSelectDuckduckgo = (ImageView) ViewFinder.findChildView(i, view);
+                                ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (ivSelectDuckduckgo != null) {
                                     i = R.id.iv_select_search_google;
-                                    ImageView ivSelectSearchGoogle = (ImageView) ViewFinder.findChildView(i, view);
+                                    ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (ivSelectSearchGoogle != null) {
                                         i = R.id.iv_select_yahoo;
-                                        ImageView ivSelectYahoo = (ImageView) ViewFinder.findChildView(i, view);
+                                        ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (ivSelectYahoo != null) {
                                             i = R.id.iv_select_yandex;
-                                            ImageView ivSelectYandex = (ImageView) ViewFinder.findChildView(i, view);
+                                            ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (ivSelectYandex != null) {
                                                 i = R.id.iv_yahoo;
-                                                ImageView ivYahoo = (ImageView) ViewFinder.findChildView(i, view);
+                                                ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (ivYahoo != null) {
                                                     i = R.id.iv_yandex;
-                                                    ImageView ivYandex = (ImageView) ViewFinder.findChildView(i, view);
+                                                    ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (ivYandex != null) {
                                                         i = R.id.ll_bing;
-                                                        LinearLayout llBing = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                        LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (llBing != null) {
                                                             i = R.id.ll_duckduckgo;
-                                                            LinearLayout llDuckduckgo = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                            LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (llDuckduckgo != null) {
                                                                 i = R.id.ll_google;
-                                                                LinearLayout llGoogle = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                                LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (llGoogle != null) {
                                                                     i = R.id.ll_yahoo;
-                                                                    LinearLayout llYahoo = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                                    LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (llYahoo != null) {
                                                                         i = R.id.ll_yandex;
-                                                                        LinearLayout llYandex = (LinearLayout) ViewFinder.findChildView(i, view);
+                                                                        LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (llYandex != null) {
                                                                             i = R.id.tv_bing;
-                                                                            MovableText tvBing = (MovableText) ViewFinder.findChildView(i, view);
+                                                                            MovableText tvBing = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                             if (tvBing != null) {
                                                                                 i = R.id.tv_duckduckgo;
-                                                                                MovableText tvDuckduckgo = (MovableText) ViewFinder.findChildView(i, view);
+                                                                                MovableText tvDuckduckgo = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                 if (tvDuckduckgo != null) {
                                                                                     i = R.id.tv_google;
-                                                                                    MovableText tvGoogle = (MovableText) ViewFinder.findChildView(i, view);
+                                                                                    MovableText tvGoogle = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                     if (tvGoogle != null) {
                                                                                         i = R.id.tv_yahoo;
-                                                                                        MovableText tvYahoo = (MovableText) ViewFinder.findChildView(i, view);
+                                                                                        MovableText tvYahoo = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                         if (tvYahoo != null) {
                                                                                             i = R.id.tv_yandex;
-                                                                                            MovableText tvYandex = (MovableText) ViewFinder.findChildView(i, view);
+                                                                                            MovableText tvYandex = (MovableText) ViewBindings.findChildViewById(view, i);
                                                                                             if (tvYandex != null) {
                                                                                                 // Reached only when all 22 lookups succeed. The root
                                                                                                 // cast to LinearLayout comes last, so a wrong root

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_tutorial, with a CardView root and seven required children,
@@ -60,25 +60,25 @@ public final class DialogTutorialBinding implements ViewBinding {
         // i tracks the ID of the current lookup, so the exception names the first child that came
         // back null. Lookups run in alphabetical order of ID name, from fr_ads to vp_tutorial.
         int i = R.id.fr_ads;
-        FrameLayout frAds = (FrameLayout) ViewFinder.findChildView(i, view);
+        FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frAds != null) {
             i = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findChildView(i, view);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
             if (ivClose != null) {
                 i = R.id.layout_dots;
-                LinearLayout layoutDots = (LinearLayout) ViewFinder.findChildView(i, view);
+                LinearLayout layoutDots = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (layoutDots != null) {
                     i = R.id.ln_dots;
-                    LinearLayout lnDots = (LinearLayout) ViewFinder.findChildView(i, view);
+                    LinearLayout lnDots = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (lnDots != null) {
                         i = R.id.tv_back;
-                        MovableText tvBack = (MovableText) ViewFinder.findChildView(i, view);
+                        MovableText tvBack = (MovableText) ViewBindings.findChildViewById(view, i);
                         if (tvBack != null) {
                             i = R.id.tv_next;
-                            MovableText tvNext = (MovableText) ViewFinder.findChildView(i, view);
+                            MovableText tvNext = (MovableText) ViewBindings.findChildViewById(view, i);
                             if (tvNext != null) {
                                 i = R.id.vp_tutorial;
-                                ViewPager2 vpTutorial = (ViewPager2) ViewFinder.findChildView(i, view);
+                                ViewPager2 vpTutorial = (ViewPager2) ViewBindings.findChildViewById(view, i);
                                 if (vpTutorial != null) {
                                     // The CardView cast runs only after every child has been
                                     // found.

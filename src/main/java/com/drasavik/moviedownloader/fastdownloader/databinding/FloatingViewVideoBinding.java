@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of floating_view_video; every public field is assigned once in the constructor
@@ -103,49 +103,49 @@ public final class FloatingViewVideoBinding implements ViewBinding {
       // Lookups run in this order, so when several ids are absent only the first one reached is
       // named in the exception.
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_open_view;
-      ImageView ivOpenView = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivOpenView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenView == null) {
         break missingId;
       }
 
       id = R.id.iv_pause;
-      ImageView ivPause = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPause == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_previous;
-      ImageView ivPrevious = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
       id = R.id.pB_buffering;
-      ProgressBar pBBuffering = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar pBBuffering = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBBuffering == null) {
         break missingId;
       }

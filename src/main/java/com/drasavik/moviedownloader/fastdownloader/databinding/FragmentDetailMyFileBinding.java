@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_detail_my_file; the root must be a RelativeLayout and all ten children must be
@@ -108,13 +108,13 @@ public final class FragmentDetailMyFileBinding implements ViewBinding {
       id = R.id.cv_search;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view exception.
-      CardView cvSearch = (CardView) ViewFinder.find(id, rootView);
+      CardView cvSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) ViewFinder.find(id, rootView);
+      EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
@@ -122,49 +122,49 @@ public final class FragmentDetailMyFileBinding implements ViewBinding {
       id = R.id.header;
       // Here header is a RelativeLayout; the same R.id.header is a TextView in
       // fragment_enter_pin_code, so each binding casts it to its own layout's type.
-      RelativeLayout header = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ic_clear;
-      ImageView icClear = (ImageView) ViewFinder.find(id, rootView);
+      ImageView icClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icClear == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      ImageView ivEmpty = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rcv_search;
-      RecyclerView rcvSearch = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rcvSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_desc;
-      TextView tvEmptyDesc = (TextView) ViewFinder.find(id, rootView);
+      TextView tvEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_folder;
-      TextView tvFolder = (TextView) ViewFinder.find(id, rootView);
+      TextView tvFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolder == null) {
         break missingId;
       }

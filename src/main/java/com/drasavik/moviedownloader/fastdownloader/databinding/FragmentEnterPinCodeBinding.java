@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.view.pin_code.LayoutPinCode;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_enter_pin_code; the root must be a LinearLayout and all six children must be
@@ -84,7 +84,7 @@ public final class FragmentEnterPinCodeBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when more than one is absent.
       id = R.id.btn_next;
-      TextView btnNext = (TextView) ViewFinder.find(id, rootView);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentEnterPinCodeBinding implements ViewBinding {
       id = R.id.header;
       // header is a TextView in this layout, unlike the RelativeLayout under the same id
       // elsewhere.
-      TextView header = (TextView) ViewFinder.find(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class FragmentEnterPinCodeBinding implements ViewBinding {
       id = R.id.layout_pin_code;
       // The element under layout_pin_code must be a LayoutPinCode or a subclass, or this cast
       // throws ClassCastException.
-      LayoutPinCode layoutPinCode = (LayoutPinCode) ViewFinder.find(id, rootView);
+      LayoutPinCode layoutPinCode = (LayoutPinCode) ViewBindings.findChildViewById(rootView, id);
       if (layoutPinCode == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) ViewFinder.find(id, rootView);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_forgot;
-      TextView tvForgot = (TextView) ViewFinder.find(id, rootView);
+      TextView tvForgot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home; the root must be a LinearLayout and all fifteen children must be present,
@@ -129,13 +129,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Lookups run in field order; with fifteen of them, a layout lacking several ids still
       // reports only the first one reached.
       id = R.id.ed_search;
-      EditText edSearch = (EditText) ViewFinder.find(id, rootView);
+      EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edSearch == null) {
         break missingId;
       }
 
       id = R.id.fl_open_tab;
-      FrameLayout flOpenTab = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout flOpenTab = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOpenTab == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.fl_search;
       // flSearch is typed CardView, so the element behind fl_search must be a CardView whatever
       // its name suggests; anything else fails with ClassCastException.
-      CardView flSearch = (CardView) ViewFinder.find(id, rootView);
+      CardView flSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (flSearch == null) {
         break missingId;
       }
 
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
@@ -157,67 +157,67 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The id is iv_HowToUse with mixed case; R field names are case-sensitive, so the layout
       // must use exactly this spelling.
       id = R.id.iv_HowToUse;
-      ImageView ivHowToUse = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivHowToUse = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHowToUse == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_search;
-      ImageView ivLogoSearch = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLogoSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_more_action;
-      ImageView ivMoreAction = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoreAction == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.ll_fb;
-      LinearLayout llFb = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llFb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFb == null) {
         break missingId;
       }
 
       id = R.id.ll_insta;
-      LinearLayout llInsta = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llInsta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInsta == null) {
         break missingId;
       }
 
       id = R.id.ll_more_search;
-      LinearLayout llMoreSearch = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llMoreSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoreSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_tiktok;
-      LinearLayout llTiktok = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTiktok = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTiktok == null) {
         break missingId;
       }
 
       id = R.id.ll_twitter;
-      LinearLayout llTwitter = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llTwitter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTwitter == null) {
         break missingId;
       }
 
       id = R.id.ll_whats_app;
-      LinearLayout llWhatsApp = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llWhatsApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.tv_size_tab;
-      TextView tvSizeTab = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSizeTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSizeTab == null) {
         break missingId;
       }

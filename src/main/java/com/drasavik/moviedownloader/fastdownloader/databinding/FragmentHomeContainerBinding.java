@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home_container; the root must be a LinearLayout holding a FrameLayout under
@@ -63,7 +63,7 @@ public final class FragmentHomeContainerBinding implements ViewBinding {
     missingId: {
       // This is the only required child, so it is the only id the exception can ever name.
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_my_file; the root must be a RelativeLayout and all six children must be present,
@@ -87,19 +87,19 @@ public final class FragmentMyFileBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are absent.
       id = R.id.fr_ads;
-      FrameLayout frAds = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frAds == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ic_lock;
-      ImageView icLock = (ImageView) ViewFinder.find(id, rootView);
+      ImageView icLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLock == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class FragmentMyFileBinding implements ViewBinding {
       // iv_setting also appears in fragment_home; each lookup here is rooted at this binding's own
       // rootView.
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rcv_my_files;
-      RecyclerView rcvMyFiles = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rcvMyFiles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvMyFiles == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the progress fragment layout, so callers skip repeated
@@ -163,25 +163,25 @@ public final class FragmentProgressBinding implements ViewBinding {
         // so later ids are never looked up.
         missingId: {
             id = R.id.iv_empty;
-            ImageView ivEmpty = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = R.id.iv_setting;
-            ImageView ivSetting = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSetting == null) {
                 break missingId;
             }
 
             id = R.id.layout_current_m3u8;
-            LinearLayout layoutCurrentM3u8 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutCurrentM3u8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCurrentM3u8 == null) {
                 break missingId;
             }
 
             id = R.id.layout_m3u8;
-            View layoutM3u8 = ViewFinder.findChildView(id, rootView);
+            View layoutM3u8 = ViewBindings.findChildViewById(rootView, id);
             if (layoutM3u8 == null) {
                 break missingId;
             }
@@ -190,97 +190,97 @@ public final class FragmentProgressBinding implements ViewBinding {
             ItemDownloadingBinding binding_layoutM3u8 = ItemDownloadingBinding.bind(layoutM3u8);
 
             id = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = R.id.ll_header;
-            LinearLayout llHeader = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHeader == null) {
                 break missingId;
             }
 
             id = R.id.rcv_web_mp4;
-            RecyclerView rcvWebMp4 = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rcvWebMp4 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvWebMp4 == null) {
                 break missingId;
             }
 
             id = R.id.rv_facebook;
-            RecyclerView rvFacebook = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rvFacebook = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFacebook == null) {
                 break missingId;
             }
 
             id = R.id.rv_instagram;
-            RecyclerView rvInstagram = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rvInstagram = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvInstagram == null) {
                 break missingId;
             }
 
             id = R.id.rv_snapchat;
-            RecyclerView rvSnapchat = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rvSnapchat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSnapchat == null) {
                 break missingId;
             }
 
             id = R.id.rv_tiktok;
-            RecyclerView rvTiktok = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rvTiktok = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTiktok == null) {
                 break missingId;
             }
 
             id = R.id.rv_twitter;
-            RecyclerView rvTwitter = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rvTwitter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTwitter == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty;
-            TextView tvEmpty = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
             id = R.id.tv_header;
-            TextView tvHeader = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_facebook;
-            TextView tvSizeFacebook = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeFacebook = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeFacebook == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_instagram;
-            TextView tvSizeInstagram = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeInstagram = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeInstagram == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_snapchat;
-            TextView tvSizeSnapchat = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeSnapchat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeSnapchat == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_tiktok;
-            TextView tvSizeTiktok = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeTiktok = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTiktok == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_twitter;
-            TextView tvSizeTwitter = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeTwitter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTwitter == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_web;
-            TextView tvSizeWeb = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeWeb == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the security question layout's views. Every field is non-null because bind
@@ -113,67 +113,67 @@ public final class FragmentSecurityQuestionBinding implements ViewBinding {
         // and nothing after it is looked up.
         missingId: {
             id = R.id.edt_answer;
-            EditText edtAnswer = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText edtAnswer = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtAnswer == null) {
                 break missingId;
             }
 
             id = R.id.iv_up_down;
-            ImageView ivUpDown = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivUpDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUpDown == null) {
                 break missingId;
             }
 
             id = R.id.layout_answer;
-            RelativeLayout layoutAnswer = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout layoutAnswer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAnswer == null) {
                 break missingId;
             }
 
             id = R.id.layout_question;
-            RelativeLayout layoutQuestion = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout layoutQuestion = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutQuestion == null) {
                 break missingId;
             }
 
             id = R.id.rcv_question;
-            RecyclerView rcvQuestion = (RecyclerView) ViewFinder.findChildView(id, rootView);
+            RecyclerView rcvQuestion = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rcvQuestion == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            TextView save = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer;
-            TextView tvAnswer = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = R.id.tv_answer_to_help;
-            TextView tvAnswerToHelp = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvAnswerToHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswerToHelp == null) {
                 break missingId;
             }
 
             id = R.id.tv_error;
-            TextView tvError = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.tv_question;
-            TextView tvQuestion = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = R.id.tv_selected_question;
-            TextView tvSelectedQuestion = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSelectedQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSelectedQuestion == null) {
                 break missingId;
             }

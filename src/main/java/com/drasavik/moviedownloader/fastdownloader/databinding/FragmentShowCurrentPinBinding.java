@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the PIN screen's views. All fields are non-null, since bind builds an
@@ -118,73 +118,73 @@ public final class FragmentShowCurrentPinBinding implements ViewBinding {
             // edtPin1 through edtPin4 are four separate views, each looked up and checked on its
             // own, so any one of them missing fails the whole bind.
             id = R.id.edt_pin_1;
-            EditText edtPin1 = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText edtPin1 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPin1 == null) {
                 break missingId;
             }
 
             id = R.id.edt_pin_2;
-            EditText edtPin2 = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText edtPin2 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPin2 == null) {
                 break missingId;
             }
 
             id = R.id.edt_pin_3;
-            EditText edtPin3 = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText edtPin3 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPin3 == null) {
                 break missingId;
             }
 
             id = R.id.edt_pin_4;
-            EditText edtPin4 = (EditText) ViewFinder.findChildView(id, rootView);
+            EditText edtPin4 = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPin4 == null) {
                 break missingId;
             }
 
             id = R.id.forgot_pin;
-            TextView forgotPin = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView forgotPin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (forgotPin == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            RelativeLayout header = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.ic_back;
-            ImageView icBack = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView icBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icBack == null) {
                 break missingId;
             }
 
             id = R.id.layout_pin;
-            LinearLayout layoutPin = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutPin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPin == null) {
                 break missingId;
             }
 
             id = R.id.ok;
-            TextView ok = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ok == null) {
                 break missingId;
             }
 
             id = R.id.tv_dont_match;
-            TextView tvDontMatch = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvDontMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDontMatch == null) {
                 break missingId;
             }
 
             id = R.id.tv_enter_the_pin_you_want;
-            TextView tvEnterThePinYouWant = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvEnterThePinYouWant = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterThePinYouWant == null) {
                 break missingId;
             }
 
             id = R.id.tv_enter_your_pin;
-            TextView tvEnterYourPin = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvEnterYourPin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterYourPin == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the browser fragment's views. Every field, the WebView included, is non-null
@@ -106,55 +106,55 @@ public final class FragmentWebViewBinding implements ViewBinding {
             id = R.id.ed_search;
             // The layout must declare this view as AppCompatEditText or a subclass, or the cast
             // throws ClassCastException.
-            AppCompatEditText edSearch = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+            AppCompatEditText edSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (edSearch == null) {
                 break missingId;
             }
 
             id = R.id.fl_open_tab;
-            FrameLayout flOpenTab = (FrameLayout) ViewFinder.findChildView(id, rootView);
+            FrameLayout flOpenTab = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flOpenTab == null) {
                 break missingId;
             }
 
             id = R.id.ic_clear_text;
-            ImageView icClearText = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView icClearText = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icClearText == null) {
                 break missingId;
             }
 
             id = R.id.ic_download;
-            ImageView icDownload = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView icDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icDownload == null) {
                 break missingId;
             }
 
             id = R.id.iv_close_tab;
-            ImageView ivCloseTab = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivCloseTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCloseTab == null) {
                 break missingId;
             }
 
             id = R.id.iv_HowToUse;
-            ImageView ivHowToUse = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivHowToUse = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHowToUse == null) {
                 break missingId;
             }
 
             id = R.id.iv_more_action;
-            ImageView ivMoreAction = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivMoreAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMoreAction == null) {
                 break missingId;
             }
 
             id = R.id.tv_size_tab;
-            TextView tvSizeTab = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvSizeTab = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSizeTab == null) {
                 break missingId;
             }
 
             id = R.id.web_view;
-            WebView webView = (WebView) ViewFinder.findChildView(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

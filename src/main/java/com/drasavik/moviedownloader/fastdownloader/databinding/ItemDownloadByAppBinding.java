@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the item_download_by_app layout. The root must be a RelativeLayout, and all
@@ -45,13 +45,13 @@ public final class ItemDownloadByAppBinding implements ViewBinding {
     @NonNull
     public static ItemDownloadByAppBinding bind(@NonNull View view) {
         int id = R.id.rcv_type;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.tv_download_floder;
-            TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.tv_download_floder_count;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ItemDownloadByAppBinding((RelativeLayout) view, recyclerView, textView, textView2);
                 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ten views of item_downloading. The root is the outer MaterialCardView, a different
@@ -71,31 +71,31 @@ public final class ItemDownloadingBinding implements ViewBinding {
     @NonNull
     public static ItemDownloadingBinding bind(@NonNull View view) {
         int id = R.id.cancel_download;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.cv_thumbnail;
-            MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(id, view);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (materialCardView2 != null) {
                 id = R.id.download_state;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.iv_thumbnail;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.pb_downloading;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, view);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = R.id.tv_downloading;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = R.id.tv_state;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R.id.tv_total;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         id = R.id.tv_video_name;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(id, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView4 != null) {
                                             // The root cast throws ClassCastException if the
                                             // layout's root is not a MaterialCardView. Each child

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_help_guide_with_native_full. All eleven child views, including the four dots, must
@@ -80,39 +80,39 @@ public final class ItemHelpGuideWithNativeFullBinding implements ViewBinding {
     @NonNull
     public static ItemHelpGuideWithNativeFullBinding bind(@NonNull View view) {
         int id = R.id.dot1;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.dot2;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.dot3;
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.dot4;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView4 != null) {
                         id = R.id.fr_bottom;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = R.id.img_guide_a;
-                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(id, view);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView5 != null) {
                                 // This is an ID named linearLayout, matching the field name; it is
                                 // looked up like every other child.
                                 id = R.id.linearLayout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R.id.ll_content;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         id = R.id.tv_content;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.tv_guild;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = R.id.tv_next;
-                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     // Arguments must follow the constructor order, since
                                                     // views of the same type can be swapped without a

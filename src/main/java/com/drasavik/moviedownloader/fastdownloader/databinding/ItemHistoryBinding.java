@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_history, a LinearLayout row with a more-action icon and two text views.
@@ -44,13 +44,13 @@ public final class ItemHistoryBinding implements ViewBinding {
     @NonNull
     public static ItemHistoryBinding bind(@NonNull View view) {
         int id = R.id.iv_more_action;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.tv_link;
-            TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.tv_title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // tvLink is the second constructor argument and tvTitle the third. Both are
                     // TextViews, so swapping them still compiles.

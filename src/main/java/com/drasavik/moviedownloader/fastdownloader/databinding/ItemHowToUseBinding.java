@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_how_to_use. Besides the root, layout_disclaimer is a second RelativeLayout found by
@@ -61,27 +61,27 @@ public final class ItemHowToUseBinding implements ViewBinding {
     @NonNull
     public static ItemHowToUseBinding bind(@NonNull View view) {
         int id = R.id.iv_how_to_use;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_warning;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 // Unlike the root, this RelativeLayout must be found as a child, so a missing
                 // layout_disclaimer throws.
                 id = R.id.layout_disclaimer;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (relativeLayout != null) {
                     id = R.id.tv_disclaimer;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tv_disclaimer_detail;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.tv_htu_desc;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.tv_htu_title;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(id, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     // The root cast throws ClassCastException if item_how_to_use
                                     // has a root that is not a RelativeLayout.

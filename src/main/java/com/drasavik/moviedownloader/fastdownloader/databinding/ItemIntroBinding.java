@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_intro, whose root is a NestedScrollView. All four children are required.
@@ -49,16 +49,16 @@ public final class ItemIntroBinding implements ViewBinding {
     @NonNull
     public static ItemIntroBinding bind(@NonNull View view) {
         int id = R.id.fr_intro;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = R.id.iv_guild;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.tv_detail_guild;
-                TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tv_guild;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // The cast to NestedScrollView throws ClassCastException if the layout
                         // root has another type.

@@ -15,7 +15,7 @@ import com.drasavik.moviedownloader.fastdownloader.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_language_ab_test. rlLanguage and getRoot() are the same object.
@@ -52,15 +52,15 @@ public final class ItemLanguageAbTestBinding implements ViewBinding {
     @NonNull
     public static ItemLanguageAbTestBinding bind(@NonNull View view) {
         int id = R.id.iv_check;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_flag;
-            CircleImageView circleImageView = (CircleImageView) ViewFinder.findChildViewById(id, view);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
             if (circleImageView != null) {
                 // The root layout doubles as the rlLanguage view
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 id = R.id.tv_name;
-                TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     // The root is passed twice, as rootView and as rlLanguage. A listener or
                     // background set through either one affects the whole row.

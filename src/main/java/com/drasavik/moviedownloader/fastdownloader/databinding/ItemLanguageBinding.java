@@ -14,15 +14,15 @@ import com.drasavik.moviedownloader.fastdownloader.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_language layout. Every field is non-null once bind returns, because
  * bind throws instead of building a partial binding.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ItemLanguageBinding implements a_2 {
     // and later ones go unchecked.
     missingId: {
       id = R.id.iv_check;
-      ImageView ivCheck = ViewFinder.find(id, rootView);
+      ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_flag;
-      CircleImageView ivFlag = ViewFinder.find(id, rootView);
+      CircleImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ItemLanguageBinding implements a_2 {
       RelativeLayout rlLanguage = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.find(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

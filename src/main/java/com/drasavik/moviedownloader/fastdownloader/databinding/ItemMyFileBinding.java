@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_my_file layout, rooted at a MaterialCardView. All fields are
  * non-null after bind.
  */
-public final class ItemMyFileBinding implements a_2 {
+public final class ItemMyFileBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -77,25 +77,25 @@ public final class ItemMyFileBinding implements a_2 {
     // missing view, e.g. tv_file_name when both it and tv_total are absent.
     missingId: {
       id = R.id.iv_file;
-      ImageView ivFile = ViewFinder.find(id, rootView);
+      ImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      TextView tvFileName = ViewFinder.find(id, rootView);
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_file_size;
-      TextView tvFileSize = ViewFinder.find(id, rootView);
+      TextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = ViewFinder.find(id, rootView);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

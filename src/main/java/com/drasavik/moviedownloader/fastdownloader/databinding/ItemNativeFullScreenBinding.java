@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the frAds container of the item_native_full_screen layout, rooted at a ConstraintLayout.
  */
-public final class ItemNativeFullScreenBinding implements a_2 {
+public final class ItemNativeFullScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemNativeFullScreenBinding implements a_2 {
     // With one required view no labeled block is needed. A null lookup throws at once, naming
     // fr_ads.
     int id = R.id.fr_ads;
-    FrameLayout frAds = ViewFinder.find(id, rootView);
+    FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
     if (frAds == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

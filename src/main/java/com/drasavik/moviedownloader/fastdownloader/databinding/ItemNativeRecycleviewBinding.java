@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the flNative and flShimmer frames of item_native_recycleview. The root is also a
  * FrameLayout.
  */
-public final class ItemNativeRecycleviewBinding implements a_2 {
+public final class ItemNativeRecycleviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemNativeRecycleviewBinding implements a_2 {
     // the message.
     missingId: {
       id = R.id.fl_native;
-      FrameLayout flNative = ViewFinder.find(id, rootView);
+      FrameLayout flNative = ViewBindings.findChildViewById(rootView, id);
       if (flNative == null) {
         break missingId;
       }
 
       id = R.id.fl_shimmer;
-      FrameLayout flShimmer = ViewFinder.find(id, rootView);
+      FrameLayout flShimmer = ViewBindings.findChildViewById(rootView, id);
       if (flShimmer == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_private_folder, rooted at a CardView. After bind all six child fields
  * are non-null.
  */
-public final class ItemPrivateFolderBinding implements a_2 {
+public final class ItemPrivateFolderBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -88,38 +88,38 @@ public final class ItemPrivateFolderBinding implements a_2 {
     // preview_file. If ic_menu and preview_file are both missing, the message names only ic_menu.
     missingId: {
       id = R.id.duration;
-      TextView duration = ViewFinder.find(id, rootView);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.file_name;
-      TextView fileName = ViewFinder.find(id, rootView);
+      TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
       id = R.id.file_size;
-      TextView fileSize = ViewFinder.find(id, rootView);
+      TextView fileSize = ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.ic_menu;
-      ImageView icMenu = ViewFinder.find(id, rootView);
+      ImageView icMenu = ViewBindings.findChildViewById(rootView, id);
       if (icMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_choose;
       // The view under iv_choose must be usable as an AppCompatImageView, not just an ImageView.
-      AppCompatImageView ivChoose = ViewFinder.find(id, rootView);
+      AppCompatImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.preview_file;
-      ShapeableImageView previewFile = ViewFinder.find(id, rootView);
+      ShapeableImageView previewFile = ViewBindings.findChildViewById(rootView, id);
       if (previewFile == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight child views of item_progress, rooted at a CardView. All are non-null after bind.
  */
-public final class ItemProgressBinding implements a_2 {
+public final class ItemProgressBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -98,19 +98,19 @@ public final class ItemProgressBinding implements a_2 {
     // are both absent, only iv_thumbnail is reported.
     missingId: {
       id = R.id.iv_clear_process;
-      ImageView ivClearProcess = ViewFinder.find(id, rootView);
+      ImageView ivClearProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
       id = R.id.iv_play_pause_process;
-      ImageView ivPlayPauseProcess = ViewFinder.find(id, rootView);
+      ImageView ivPlayPauseProcess = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = ViewFinder.find(id, rootView);
+      ImageView ivThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class ItemProgressBinding implements a_2 {
       // This id is spelled progressBar, unlike the snake_case ids around it, so the layout id must
       // keep that exact spelling.
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.find(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_current_size;
-      TextView tvCurrentSize = ViewFinder.find(id, rootView);
+      TextView tvCurrentSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentSize == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = ViewFinder.find(id, rootView);
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.find(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_size;
-      TextView tvTotalSize = ViewFinder.find(id, rootView);
+      TextView tvTotalSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSize == null) {
         break missingId;
       }

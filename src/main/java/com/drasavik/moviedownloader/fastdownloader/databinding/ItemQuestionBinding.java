@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single tvQuestion text of item_question, rooted at a RelativeLayout.
  */
-public final class ItemQuestionBinding implements a_2 {
+public final class ItemQuestionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemQuestionBinding implements a_2 {
     // With one required view no labeled block is needed. A missing tv_question throws right away
     // with its resource name.
     int id = R.id.tv_question;
-    TextView tvQuestion = ViewFinder.find(id, rootView);
+    TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
     if (tvQuestion == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,15 +13,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_tab, rooted at a MaterialCardView. Every field is non-null once bind
  * returns.
  */
-public final class ItemTabBinding implements a_2 {
+public final class ItemTabBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -85,19 +85,19 @@ public final class ItemTabBinding implements a_2 {
     // iv_clear stops the checks before tv_title and wv_item.
     missingId: {
       id = R.id.item_tab;
-      View itemTab = ViewFinder.find(id, rootView);
+      View itemTab = ViewBindings.findChildViewById(rootView, id);
       if (itemTab == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = ViewFinder.find(id, rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_home_default;
-      ImageView ivHomeDefault = ViewFinder.find(id, rootView);
+      ImageView ivHomeDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeDefault == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ItemTabBinding implements a_2 {
       // tv_title is searched only under this root, so the same id in other layouts does not
       // interfere. Here it must be a MovableText.
       id = R.id.tv_title;
-      MovableText tvTitle = ViewFinder.find(id, rootView);
+      MovableText tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.wv_item;
-      WebView wvItem = ViewFinder.find(id, rootView);
+      WebView wvItem = ViewBindings.findChildViewById(rootView, id);
       if (wvItem == null) {
         break missingId;
       }

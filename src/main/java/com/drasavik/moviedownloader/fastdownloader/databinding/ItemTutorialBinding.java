@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ivTutor image and tvContent text of item_tutorial, rooted at a LinearLayout.
  */
-public final class ItemTutorialBinding implements a_2 {
+public final class ItemTutorialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemTutorialBinding implements a_2 {
     // iv_tutor is checked before tv_content, so if both are missing only iv_tutor is named.
     missingId: {
       id = R.id.iv_tutor;
-      ImageView ivTutor = ViewFinder.find(id, rootView);
+      ImageView ivTutor = ViewBindings.findChildViewById(rootView, id);
       if (ivTutor == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewFinder.find(id, rootView);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

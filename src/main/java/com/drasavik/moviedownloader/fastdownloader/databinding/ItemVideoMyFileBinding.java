@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_video_my_file. Every field is non-null, because bind() refuses
@@ -112,55 +112,55 @@ public final class ItemVideoMyFileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_thumbnail;
-      CardView cvThumbnail = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvThumbnail == null) {
         break missingId;
       }
 
       id = R.id.fr_thumbnail;
-      FrameLayout frThumbnail = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frThumbnail == null) {
         break missingId;
       }
 
       id = R.id.ic_more;
-      ImageView icMore = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMore == null) {
         break missingId;
       }
 
       id = R.id.iv_folder;
-      ImageView ivFolder = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFolder == null) {
         break missingId;
       }
 
       id = R.id.iv_thumbnail;
-      ImageView ivThumbnail = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.rl_video_info;
-      RelativeLayout rlVideoInfo = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_video_time;
-      TextView tvVideoTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvVideoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTime == null) {
         break missingId;
       }

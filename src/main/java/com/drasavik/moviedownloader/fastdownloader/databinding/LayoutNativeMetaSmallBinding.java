@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_native_meta_small. Unlike the large variant it has no media
@@ -94,32 +94,32 @@ public final class LayoutNativeMetaSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
       AppCompatButton adCallToAction =
-          (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class LayoutNativeMetaSmallBinding implements ViewBinding {
       id = R.id.ad_unit_content;
       // The cast requires the view under ad_unit_content to be a LinearLayout here, not the
       // RelativeLayout used in the large layout.
-      LinearLayout adUnitContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout adUnitContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adUnitContent == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_notification_download_via_link, with a LinearLayout root. All
@@ -93,13 +93,13 @@ public final class LayoutNotificationDownloadViaLinkBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.iv_clear_process;
-      ImageView ivClearProcess = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivClearProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearProcess == null) {
         break missingId;
       }
 
       id = R.id.iv_play_pause_process;
-      ImageView ivPlayPauseProcess = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPlayPauseProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPauseProcess == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class LayoutNotificationDownloadViaLinkBinding implements ViewBindi
       // This id is R.id.progressBar, spelled as it stands in the layout, unlike the underscored
       // ids around it.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_current_bytes;
-      TextView tvCurrentBytes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_total_bytes;
-      TextView tvTotalBytes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import m2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ob.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_notification_download_via_link_small. It has only the
@@ -76,19 +76,19 @@ public final class LayoutNotificationDownloadViaLinkSmallBinding implements View
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_current_bytes;
-      TextView tvCurrentBytes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBytes == null) {
         break missingId;
       }
 
       id = R.id.tv_total_bytes;
-      TextView tvTotalBytes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalBytes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBytes == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.view.square_text.SquareTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pincode: a ConstraintLayout root with a pin row, four digit cells and a text
@@ -87,37 +87,37 @@ public final class LayoutPincodeBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.ll_pin_code;
-      LinearLayoutCompat llPinCode = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llPinCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPinCode == null) {
         break missingId;
       }
 
       id = R.id.number_1;
-      SquareTextView number1 = (SquareTextView) ViewFinder.find(id, rootView);
+      SquareTextView number1 = (SquareTextView) ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
       id = R.id.number_2;
-      SquareTextView number2 = (SquareTextView) ViewFinder.find(id, rootView);
+      SquareTextView number2 = (SquareTextView) ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
       id = R.id.number_3;
-      SquareTextView number3 = (SquareTextView) ViewFinder.find(id, rootView);
+      SquareTextView number3 = (SquareTextView) ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
       id = R.id.number_4;
-      SquareTextView number4 = (SquareTextView) ViewFinder.find(id, rootView);
+      SquareTextView number4 = (SquareTextView) ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      TextInputEditText textInput = (TextInputEditText) ViewFinder.find(id, rootView);
+      TextInputEditText textInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInput == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pip_video: a FrameLayout root holding the VideoView, a progress bar and five
@@ -93,43 +93,43 @@ public final class LayoutPipVideoBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_close;
       // Each cast throws ClassCastException if the view carrying that id is of another type.
-      AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_forward_pip;
-      AppCompatImageView ivForwardPip = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivForwardPip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivForwardPip == null) {
         break missingId;
       }
 
       id = R.id.iv_play_pause_pip;
-      AppCompatImageView ivPlayPausePip = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivPlayPausePip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPausePip == null) {
         break missingId;
       }
 
       id = R.id.iv_rewind_pip;
-      AppCompatImageView ivRewindPip = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivRewindPip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewindPip == null) {
         break missingId;
       }
 
       id = R.id.iv_show_preview_activity;
-      AppCompatImageView ivShowPreviewActivity = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivShowPreviewActivity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowPreviewActivity == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.vv_pip;
-      VideoView vvPip = (VideoView) ViewFinder.find(id, rootView);
+      VideoView vvPip = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (vvPip == null) {
         break missingId;
       }

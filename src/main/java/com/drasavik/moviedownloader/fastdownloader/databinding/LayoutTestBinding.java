@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_test. fr_test is its only required child, and the root must be a ConstraintLayout.
@@ -59,7 +59,7 @@ public final class LayoutTestBinding implements ViewBinding {
     missingId: {
       // If fr_test is absent, id still holds R.id.fr_test and the exception names it.
       id = R.id.fr_test;
-      FrameLayout frTest = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frTest == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_private_folder: two TextView entries under a FrameLayout root. Both must exist
@@ -65,13 +65,13 @@ public final class PopupPrivateFolderBinding implements ViewBinding {
     missingId: {
       // Checked first, so if both views are missing only this id is reported.
       id = R.id.modify_pin_private_folder;
-      TextView modifyPinPrivateFolder = (TextView) ViewFinder.find(id, rootView);
+      TextView modifyPinPrivateFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modifyPinPrivateFolder == null) {
         break missingId;
       }
 
       id = R.id.select_private_folder;
-      TextView selectPrivateFolder = (TextView) ViewFinder.find(id, rootView);
+      TextView selectPrivateFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectPrivateFolder == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for preview_controller_list_video: seventeen required views under a ConstraintLayout
@@ -142,31 +142,31 @@ public final class PreviewControllerListVideoBinding implements ViewBinding {
       // If this layout serves as an ExoPlayer controller layout, renaming an exo_ id in the XML
       // also breaks ExoPlayer's own lookup, not just this one.
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.find(id, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      ImageView exoPause = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageView exoPlay = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.find(id, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
@@ -174,74 +174,74 @@ public final class PreviewControllerListVideoBinding implements ViewBinding {
       id = R.id.exo_progress;
       // The view with this id must be a DefaultTimeBar or a subclass, or the cast throws
       // ClassCastException.
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.find(id, rootView);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      ImageView exoRew = (ImageView) ViewFinder.find(id, rootView);
+      ImageView exoRew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.id.ic_play_pause;
-      LinearLayout icPlayPause = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout icPlayPause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_back_video;
-      ImageView ivBackVideo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivBackVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.iv_next_video;
-      ImageView ivNextVideo = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivNextVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNextVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_start_pip;
-      ImageView ivStartPip = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivStartPip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartPip == null) {
         break missingId;
       }
 
       id = R.id.iv_trash;
-      ImageView ivTrash = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivTrash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }
 
       id = R.id.iv_volume;
-      ImageView ivVolume = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivVolume = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVolume == null) {
         break missingId;
       }
 
       id = R.id.toolbar_language;
-      LinearLayout toolbarLanguage = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout toolbarLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       // tv_title must be a MovableText, not a plain TextView, for this cast to succeed.
-      MovableText tvTitle = (MovableText) ViewFinder.find(id, rootView);
+      MovableText tvTitle = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

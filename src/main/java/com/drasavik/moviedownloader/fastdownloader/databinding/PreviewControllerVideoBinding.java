@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of preview_controller_video, all resolved once in bind, so callers
@@ -121,67 +121,67 @@ public final class PreviewControllerVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ViewFinder.findView(id, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      ImageView exoPause = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView exoPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageView exoPlay = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView exoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ViewFinder.findView(id, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewFinder.findView(id, rootView);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.exo_rew;
-      ImageView exoRew = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView exoRew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
       id = R.id.ic_play_pause;
-      LinearLayout icPlayPause = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout icPlayPause = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icPlayPause == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_language;
-      LinearLayout toolbarLanguage = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout toolbarLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MovableText tvTitle = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvTitle = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pw_more_action_home. The root must be a LinearLayout, and every field is non-null
@@ -105,55 +105,55 @@ public final class PwMoreActionHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_star_menu;
-      ImageView ivStarMenu = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivStarMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarMenu == null) {
         break missingId;
       }
 
       id = R.id.ll_add_bookmark;
-      LinearLayout llAddBookmark = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llAddBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddBookmark == null) {
         break missingId;
       }
 
       id = R.id.ll_history;
-      LinearLayout llHistory = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.id.ll_open_bookmark;
-      LinearLayout llOpenBookmark = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llOpenBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOpenBookmark == null) {
         break missingId;
       }
 
       id = R.id.tv_bookmark;
-      MovableText tvBookmark = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvBookmark = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmark == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      MovableText tvDelete = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvDelete = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      MovableText tvRename = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvRename = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      MovableText tvShare = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvShare = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drasavik.moviedownloader.fastdownloader.R;
 import com.drasavik.moviedownloader.fastdownloader.widget.MovableText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pw_more_search_home. Each engine has an ll, a tv and an ivSelect field. Bing,
@@ -153,115 +153,115 @@ public final class PwMoreSearchHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bing;
-      ImageView ivBing = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBing == null) {
         break missingId;
       }
 
       id = R.id.iv_duckduckgo;
-      ImageView ivDuckduckgo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDuckduckgo == null) {
         break missingId;
       }
 
       id = R.id.iv_select_bing;
-      ImageView ivSelectBing = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectBing == null) {
         break missingId;
       }
 
       id = R.id.iv_select_duckduckgo;
-      ImageView ivSelectDuckduckgo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectDuckduckgo == null) {
         break missingId;
       }
 
       id = R.id.iv_select_search_google;
-      ImageView ivSelectSearchGoogle = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectSearchGoogle == null) {
         break missingId;
       }
 
       id = R.id.iv_select_yahoo;
-      ImageView ivSelectYahoo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYahoo == null) {
         break missingId;
       }
 
       id = R.id.iv_select_yandex;
-      ImageView ivSelectYandex = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectYandex == null) {
         break missingId;
       }
 
       id = R.id.iv_yahoo;
-      ImageView ivYahoo = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYahoo == null) {
         break missingId;
       }
 
       id = R.id.iv_yandex;
-      ImageView ivYandex = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYandex == null) {
         break missingId;
       }
 
       id = R.id.ll_bing;
-      LinearLayout llBing = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBing == null) {
         break missingId;
       }
 
       id = R.id.ll_duckduckgo;
-      LinearLayout llDuckduckgo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDuckduckgo == null) {
         break missingId;
       }
 
       id = R.id.ll_google;
-      LinearLayout llGoogle = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
       id = R.id.ll_yahoo;
-      LinearLayout llYahoo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYahoo == null) {
         break missingId;
       }
 
       id = R.id.ll_yandex;
-      LinearLayout llYandex = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llYandex == null) {
         break missingId;
       }
 
       id = R.id.tv_bing;
-      MovableText tvBing = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvBing = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvBing == null) {
         break missingId;
       }
 
       id = R.id.tv_duckduckgo;
-      MovableText tvDuckduckgo = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvDuckduckgo = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvDuckduckgo == null) {
         break missingId;
       }
 
       id = R.id.tv_google;
-      MovableText tvGoogle = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvGoogle = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogle == null) {
         break missingId;
       }
 
       id = R.id.tv_yahoo;
-      MovableText tvYahoo = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvYahoo = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvYahoo == null) {
         break missingId;
       }
 
       id = R.id.tv_yandex;
-      MovableText tvYandex = (MovableText) ViewFinder.findView(id, rootView);
+      MovableText tvYandex = (MovableText) ViewBindings.findChildViewById(rootView, id);
       if (tvYandex == null) {
         break missingId;
       }

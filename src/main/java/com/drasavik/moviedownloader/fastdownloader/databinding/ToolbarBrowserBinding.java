@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drasavik.moviedownloader.fastdownloader.R;
 
-import ob.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the toolbar_browser layout. bind() resolves every child view up front and fails
@@ -105,49 +105,49 @@ public final class ToolbarBrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_search;
-      ImageView btnSearch = (ImageView) g_2.p(id, rootView);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_search_cancel;
-      ImageView btnSearchCancel = (ImageView) g_2.p(id, rootView);
+      ImageView btnSearchCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.et_search_bar;
-      EditText etSearchBar = (EditText) g_2.p(id, rootView);
+      EditText etSearchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchBar == null) {
         break missingId;
       }
 
       id = R.id.iv_bookmarks;
-      ImageView ivBookmarks = (ImageView) g_2.p(id, rootView);
+      ImageView ivBookmarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBookmarks == null) {
         break missingId;
       }
 
       id = R.id.iv_help;
-      ImageView ivHelp = (ImageView) g_2.p(id, rootView);
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_header;
-      ImageView ivLogoHeader = (ImageView) g_2.p(id, rootView);
+      ImageView ivLogoHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_new_tab;
-      LinearLayout llNewTab = (LinearLayout) g_2.p(id, rootView);
+      LinearLayout llNewTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNewTab == null) {
         break missingId;
       }
 
       id = R.id.ll_option;
-      LinearLayout llOption = (LinearLayout) g_2.p(id, rootView);
+      LinearLayout llOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ToolbarBrowserBinding implements ViewBinding {
       RelativeLayout toolbar = (RelativeLayout) rootView;
 
       id = R.id.tv_number_tab;
-      TextView tvNumberTab = (TextView) g_2.p(id, rootView);
+      TextView tvNumberTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTab == null) {
         break missingId;
       }

@@ -3,9 +3,9 @@ package com.drasavik.moviedownloader.fastdownloader.utils
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
-import androidx.appcompat.widget.e1_2
+import androidx.appcompat.widget.AppCompatTextView
 
-class MovableText@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : e1_2(
+class MovableText@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatTextView(
     context, attrs, defStyle
 ) {
     init {
