@@ -1,43 +1,43 @@
 package com.drasavik.moviedownloader.fastdownloader.database.dao;
 
-import a1.a_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
-import androidx.room.d0_2;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.drasavik.moviedownloader.fastdownloader.database.dto.BookmarkModel;
 
-import e2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import qa.c_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each write runs in its own transaction. If it throws, success is never marked, so endTransaction
  * rolls it back.
  */
 public final class BookmarkDao_Impl implements BookmarkDao {
-    private final x_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2<BookmarkModel> __insertionAdapterOfBookmarkModel;
+    private final EntityInsertionAdapter<BookmarkModel> __insertionAdapterOfBookmarkModel;
 
-    private final d_2<BookmarkModel> __deletionAdapterOfBookmarkModel;
+    private final EntityDeletionOrUpdateAdapter<BookmarkModel> __deletionAdapterOfBookmarkModel;
 
-    private final d_2<BookmarkModel> __updateAdapterOfBookmarkModel;
+    private final EntityDeletionOrUpdateAdapter<BookmarkModel> __updateAdapterOfBookmarkModel;
 
-    private final d0_2 __preparedStmtOfDeleteAllBookmark;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllBookmark;
 
-    public BookmarkDao_Impl(final x_2 __db) {
+    public BookmarkDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBookmarkModel = new e_2<BookmarkModel>(__db) {
+        this.__insertionAdapterOfBookmarkModel = new EntityInsertionAdapter<BookmarkModel>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL so the table assigns the key. A repeated
@@ -46,22 +46,22 @@ public final class BookmarkDao_Impl implements BookmarkDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final BookmarkModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final BookmarkModel value) {
+                statement.bindLong(1, value.getId());
                 // A null title or link is stored as SQL NULL, not as an empty string.
                 if (value.getTitle() == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.s(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
             }
         };
-        this.__deletionAdapterOfBookmarkModel = new d_2<BookmarkModel>(__db) {
+        this.__deletionAdapterOfBookmarkModel = new EntityDeletionOrUpdateAdapter<BookmarkModel>(__db) {
             @Override
             public String createQuery() {
                 // Only the id is bound, so the model's other fields are ignored. An unknown id
@@ -70,11 +70,11 @@ public final class BookmarkDao_Impl implements BookmarkDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final BookmarkModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final BookmarkModel value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__updateAdapterOfBookmarkModel = new d_2<BookmarkModel>(__db) {
+        this.__updateAdapterOfBookmarkModel = new EntityDeletionOrUpdateAdapter<BookmarkModel>(__db) {
             @Override
             public String createQuery() {
                 // The same id fills both the SET and WHERE slots, so the key stays unchanged. A
@@ -83,24 +83,24 @@ public final class BookmarkDao_Impl implements BookmarkDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final BookmarkModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final BookmarkModel value) {
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.s(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
                 // Slot 4 feeds the WHERE clause. If it differed from slot 1, the matched row would
                 // move to a new key.
-                statement.q(4, value.getId());
+                statement.bindLong(4, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAllBookmark = new d0_2(__db) {
+        this.__preparedStmtOfDeleteAllBookmark = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM tb_bookmark_1";
@@ -151,10 +151,10 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released after it ends, even
         // on failure, so it can be reused.
-        final i_2 _stmt = __preparedStmtOfDeleteAllBookmark.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBookmark.acquire();
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -165,15 +165,15 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     @Override
     public List<BookmarkModel> getAllBookmark() {
         final String _sql = "SELECT * FROM tb_bookmark_1";
-        final b0_2 _statement = b0_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.j0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, so the order of SELECT * columns does
             // not matter.
-            final int _cursorIndexOfId = c_2.i(_cursor, "id");
-            final int _cursorIndexOfTitle = c_2.i(_cursor, "title");
-            final int _cursorIndexOfLinkUrl = c_2.i(_cursor, "linkUrl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
             // The list is sized from the row count. An empty table gives an empty list, never
             // null.
             final List<BookmarkModel> _result = new ArrayList<BookmarkModel>(_cursor.getCount());

@@ -1,40 +1,40 @@
 package com.drasavik.moviedownloader.fastdownloader.database.dao;
 
-import a1.a_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
-import androidx.room.d0_2;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.drasavik.moviedownloader.fastdownloader.database.dto.HistoryModel;
 
-import e2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import qa.c_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Each write runs in its own transaction, which rolls back if the write throws.
  */
 public final class HistoryDao_Impl implements HistoryDao {
-    private final x_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2<HistoryModel> __insertionAdapterOfHistoryModel;
+    private final EntityInsertionAdapter<HistoryModel> __insertionAdapterOfHistoryModel;
 
-    private final d_2<HistoryModel> __deletionAdapterOfHistoryModel;
+    private final EntityDeletionOrUpdateAdapter<HistoryModel> __deletionAdapterOfHistoryModel;
 
-    private final d0_2 __preparedStmtOfDeleteAllHistory;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
-    public HistoryDao_Impl(final x_2 __db) {
+    public HistoryDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHistoryModel = new e_2<HistoryModel>(__db) {
+        this.__insertionAdapterOfHistoryModel = new EntityInsertionAdapter<HistoryModel>(__db) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL so the table assigns the key. A repeated
@@ -43,22 +43,22 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final HistoryModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final HistoryModel value) {
+                statement.bindLong(1, value.getId());
                 // A null title or link is stored as SQL NULL.
                 if (value.getTitle() == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getLinkUrl() == null) {
-                    statement.s(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, value.getLinkUrl());
+                    statement.bindString(3, value.getLinkUrl());
                 }
             }
         };
-        this.__deletionAdapterOfHistoryModel = new d_2<HistoryModel>(__db) {
+        this.__deletionAdapterOfHistoryModel = new EntityDeletionOrUpdateAdapter<HistoryModel>(__db) {
             @Override
             public String createQuery() {
                 // Matches on id only. The model's other fields are ignored, and an unknown id
@@ -67,11 +67,11 @@ public final class HistoryDao_Impl implements HistoryDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final HistoryModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final HistoryModel value) {
+                statement.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteAllHistory = new d0_2(__db) {
+        this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM tb_history_1";
@@ -109,10 +109,10 @@ public final class HistoryDao_Impl implements HistoryDao {
         __db.assertNotSuspendingTransaction();
         // Acquired before the transaction and released after it ends, even on failure, so the
         // statement can be reused.
-        final i_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -123,14 +123,14 @@ public final class HistoryDao_Impl implements HistoryDao {
     @Override
     public List<HistoryModel> getAllHistory() {
         final String _sql = "SELECT * FROM tb_history_1";
-        final b0_2 _statement = b0_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.j0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are resolved by column name once, before the loop.
-            final int _cursorIndexOfId = c_2.i(_cursor, "id");
-            final int _cursorIndexOfTitle = c_2.i(_cursor, "title");
-            final int _cursorIndexOfLinkUrl = c_2.i(_cursor, "linkUrl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "linkUrl");
             // An empty table gives an empty list, not null.
             final List<HistoryModel> _result = new ArrayList<HistoryModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {

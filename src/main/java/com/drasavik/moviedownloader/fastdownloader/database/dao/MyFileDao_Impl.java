@@ -1,48 +1,48 @@
 package com.drasavik.moviedownloader.fastdownloader.database.dao;
 
-import a1.a_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.b0_2;
-import androidx.room.d0_2;
-import androidx.room.e_2;
-import androidx.room.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.drasavik.moviedownloader.fastdownloader.database.converter.Converters;
 import com.drasavik.moviedownloader.fastdownloader.database.dto.MyFile;
 import com.drasavik.moviedownloader.fastdownloader.database.dto.VideoModel;
 import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.download_model.TaskType;
 
-import e2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import qa.c_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * Inserts replace any existing row with the same id. Each write runs in its own transaction, which
  * rolls back if it throws.
  */
 public final class MyFileDao_Impl implements MyFileDao {
-    private final x_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2<MyFile> __insertionAdapterOfMyFile;
+    private final EntityInsertionAdapter<MyFile> __insertionAdapterOfMyFile;
 
-    private final e_2<VideoModel> __insertionAdapterOfVideoModel;
+    private final EntityInsertionAdapter<VideoModel> __insertionAdapterOfVideoModel;
 
-    private final d0_2 __preparedStmtOfUpdateMyFilesItemSize;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateMyFilesItemSize;
 
     /**
      * Converts the listVideo field to and from a single string column value.
      */
     private final Converters __converters = new Converters();
 
-    public MyFileDao_Impl(final x_2 __db) {
+    public MyFileDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMyFile = new e_2<MyFile>(__db) {
+        this.__insertionAdapterOfMyFile = new EntityInsertionAdapter<MyFile>(__db) {
             @Override
             public String createQuery() {
                 // If a nonzero id already exists, its whole row is replaced. An id of 0 becomes
@@ -51,33 +51,33 @@ public final class MyFileDao_Impl implements MyFileDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final MyFile value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final MyFile value) {
+                statement.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
                 // image and size are bound as plain numbers, with no null case.
-                statement.q(3, value.getImage());
-                statement.q(4, value.getSize());
+                statement.bindLong(3, value.getImage());
+                statement.bindLong(4, value.getSize());
                 final String _tmp;
                 // The video list is stored as one converted string. A null result from the
                 // converter is stored as SQL NULL.
                 _tmp = __converters.fromVideoModelList(value.getListVideo());
                 if (_tmp == null) {
-                    statement.s(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, _tmp);
+                    statement.bindString(5, _tmp);
                 }
                 if (value.getType() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, value.getType());
+                    statement.bindString(6, value.getType());
                 }
             }
         };
-        this.__insertionAdapterOfVideoModel = new e_2<VideoModel>(__db) {
+        this.__insertionAdapterOfVideoModel = new EntityInsertionAdapter<VideoModel>(__db) {
             @Override
             public String createQuery() {
                 // There are fifteen columns, and the bind order below must match this list slot
@@ -86,37 +86,37 @@ public final class MyFileDao_Impl implements MyFileDao {
             }
 
             @Override
-            public void bind(final i_2 statement, final VideoModel value) {
-                statement.q(1, value.getId());
+            public void bind(final SupportSQLiteStatement statement, final VideoModel value) {
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.s(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
                 if (value.getTotalSize() == null) {
-                    statement.s(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, value.getTotalSize());
+                    statement.bindString(3, value.getTotalSize());
                 }
                 if (value.getCurrentSize() == null) {
-                    statement.s(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, value.getCurrentSize());
+                    statement.bindString(4, value.getCurrentSize());
                 }
                 if (value.getDuration() == null) {
-                    statement.s(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, value.getDuration());
+                    statement.bindString(5, value.getDuration());
                 }
                 if (value.getUrl() == null) {
-                    statement.s(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, value.getUrl());
+                    statement.bindString(6, value.getUrl());
                 }
                 if (value.getPath() == null) {
-                    statement.s(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, value.getPath());
+                    statement.bindString(7, value.getPath());
                 }
                 final String _tmp;
                 // The enum is stored by constant name, so renaming a TaskType constant would no
@@ -127,33 +127,33 @@ public final class MyFileDao_Impl implements MyFileDao {
                     _tmp = __TaskType_enumToString(value.getTaskType());
                 }
                 if (_tmp == null) {
-                    statement.s(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, _tmp);
+                    statement.bindString(8, _tmp);
                 }
                 if (value.getFileLocation() == null) {
-                    statement.s(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, value.getFileLocation());
+                    statement.bindString(9, value.getFileLocation());
                 }
                 final int _tmp_1;
                 // Booleans are stored as 1 for true and 0 for false.
                 _tmp_1 = value.isDownloading() ? 1 : 0;
-                statement.q(10, _tmp_1);
+                statement.bindLong(10, _tmp_1);
                 if (value.getType() == null) {
-                    statement.s(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g(11, value.getType());
+                    statement.bindString(11, value.getType());
                 }
-                statement.q(12, value.getProcess());
-                statement.q(13, value.getNotificationId());
-                statement.q(14, value.getDownloadId());
+                statement.bindLong(12, value.getProcess());
+                statement.bindLong(13, value.getNotificationId());
+                statement.bindLong(14, value.getDownloadId());
                 final int _tmp_2;
                 _tmp_2 = value.isPrivate() ? 1 : 0;
-                statement.q(15, _tmp_2);
+                statement.bindLong(15, _tmp_2);
             }
         };
-        this.__preparedStmtOfUpdateMyFilesItemSize = new d0_2(__db) {
+        this.__preparedStmtOfUpdateMyFilesItemSize = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "update MyFile set size = ? where id = ?";
@@ -191,16 +191,16 @@ public final class MyFileDao_Impl implements MyFileDao {
         __db.assertNotSuspendingTransaction();
         // Acquired before the transaction and released after it, even on failure, so the statement
         // is reused.
-        final i_2 _stmt = __preparedStmtOfUpdateMyFilesItemSize.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMyFilesItemSize.acquire();
         // Size is bound first, then id, in placeholder order. An id with no row updates nothing
         // and raises no error.
         int _argIndex = 1;
-        _stmt.q(_argIndex, size);
+        _stmt.bindLong(_argIndex, size);
         _argIndex = 2;
-        _stmt.q(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -211,11 +211,11 @@ public final class MyFileDao_Impl implements MyFileDao {
     @Override
     public int getSizeOfItemMyFile(final int id) {
         final String _sql = "select size from MyFile where id = ?";
-        final b0_2 _statement = b0_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.q(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.j0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // With no matching row the result is 0, which cannot be told apart from a stored size
@@ -236,17 +236,17 @@ public final class MyFileDao_Impl implements MyFileDao {
     @Override
     public List<MyFile> getAllParentFile() {
         final String _sql = "select * from MyFile";
-        final b0_2 _statement = b0_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.j0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are resolved by column name once, before the loop.
-            final int _cursorIndexOfId = c_2.i(_cursor, "id");
-            final int _cursorIndexOfName = c_2.i(_cursor, "name");
-            final int _cursorIndexOfImage = c_2.i(_cursor, "image");
-            final int _cursorIndexOfSize = c_2.i(_cursor, "size");
-            final int _cursorIndexOfListVideo = c_2.i(_cursor, "listVideo");
-            final int _cursorIndexOfType = c_2.i(_cursor, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfListVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "listVideo");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final List<MyFile> _result = new ArrayList<MyFile>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MyFile _item;

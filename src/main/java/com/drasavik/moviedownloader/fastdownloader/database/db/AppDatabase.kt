@@ -2,18 +2,17 @@ package com.drasavik.moviedownloader.fastdownloader.database.db
 
 import android.content.Context
 import androidx.room.TypeConverters
-import androidx.room.u
-import androidx.room.x_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.drasavik.moviedownloader.fastdownloader.database.converter.Converters
 import com.drasavik.moviedownloader.fastdownloader.database.dao.BookmarkDao
 import com.drasavik.moviedownloader.fastdownloader.database.dao.HistoryDao
 import com.drasavik.moviedownloader.fastdownloader.database.dao.MyFileDao
 import com.drasavik.moviedownloader.fastdownloader.database.dao.TabDao
 import com.drasavik.moviedownloader.fastdownloader.database.dao.VideoDao
-import f3.y_2
 
 @TypeConverters(Converters::class)
-abstract class AppDatabase : x_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun tabDao(): TabDao
     abstract fun bookmarkDao(): BookmarkDao
@@ -32,16 +31,15 @@ abstract class AppDatabase : x_2() {
         private const val DB_NAME = "database12.db"
 
         private fun buildDatabase(context: Context): AppDatabase {
-            val builder: u = y_2.e(
+            val builder: RoomDatabase.Builder<AppDatabase> = Room.databaseBuilder(
                 context.applicationContext,
                 AppDatabase::class.java,
                 DB_NAME
             )
             // Builder flags set directly before building the database
-            builder.j = true
-            builder.l_3 = false
-            builder.m = true
-            return builder.b() as AppDatabase
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            return builder.build()
         }
 
         fun getInstance(context: Context): AppDatabase {

@@ -68,7 +68,7 @@ class TabActivity : BaseActivity<ActivityTabBinding>() {
                 val bundle = Bundle()
                 // Default tabs open the home fragment. All others open the web fragment with
                 // linkUrl.
-                if (tabModel.default) {
+                if (tabModel.isDefault) {
                     bundle.putString("name_fragment", "home")
                 } else {
                     bundle.putString("name_fragment", "web")
@@ -137,7 +137,7 @@ class TabActivity : BaseActivity<ActivityTabBinding>() {
     private fun openNewTab() {
         val tabModel = TabModel().apply {
             title = this@TabActivity.getString(R.string.new_tab_1)
-            default = true
+            isDefault = true
         }
         AppDatabase.getInstance(this).tabDao().insertTab(tabModel)
         val bundle = Bundle()
