@@ -83,7 +83,7 @@ public final class BackgroundTask extends Thread {
 						((ListenerAdapter) payload).downloader.item.update();
 
 						// Download complete
-						((androidx.appcompat.app.h_2) ((ListenerAdapter) payload).downloader.dispatcher.handler).sendEmptyMessage(1003);
+						((android.os.Handler) ((ListenerAdapter) payload).downloader.dispatcher.handler).sendEmptyMessage(1003);
 						((ListenerAdapter) payload).downloader.downloading = false;
 					}
 				} catch (InterruptedIOException e) {

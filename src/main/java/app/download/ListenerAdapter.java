@@ -2,7 +2,7 @@ package app.download;
 
 import callback.DownloadCallback;
 
-import com.facebook.appevents.n_2;
+import android.util.Log;
 
 import model.DownloadInfo;
 import model.DownloadItem;
@@ -26,8 +26,8 @@ public final class ListenerAdapter implements DownloadListener {
 		if (listener != null) {
 			listener.onDownloadPrepare(item);
 		}
-		n_2.n
-			("onDownloadPrepare: " + ((DownloadInfo) tracker.info).id);
+		Log.d
+			("M3U8", "onDownloadPrepare: " + ((DownloadInfo) tracker.info).id);
 	}
 	
 	@Override

@@ -22,9 +22,9 @@ import com.drasavik.moviedownloader.fastdownloader.database.dto.VideoModel
 import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.download_model.TaskType
 import com.drasavik.moviedownloader.fastdownloader.utils.DownloadUtils
 
-import downloader.M3u8DownloadManager
-import downloadlistener.M3u8DownloadListener
-import downloadtask.M3u8DownloadTask
+import app.download.DownloadConstants
+import callback.DownloadCallback
+import model.DownloadInfo
 
 import kotlin.random.Random
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Started service that runs an M3U8 download through the shared M3u8DownloadManager. It mirrors
+ * Started service that runs an M3U8 download through the shared DownloadConstants.DEFAULT_STATE. It mirrors
  * progress into a notification and a local broadcast. The progress fields below belong to the
  * service, not to any single task.
  */
@@ -187,8 +187,8 @@ class M3U8DownloadService : Service() {
      * notificationId, so an older request's callbacks are no longer delivered here.
      */
     private fun startDownloadM3U8(title: String, url: String, notificationId: Int, path: String) {
-        M3u8DownloadManager.instance.downloadListener = object : M3u8DownloadListener() {
-            override fun onDownloadError(task: M3u8DownloadTask?, e: Throwable?) {
+        DownloadConstants.DEFAULT_STATE.callback = object : DownloadCallback {
+            override fun onDownloadError(task: DownloadInfo?, e: Throwable?) {
                 // On error the notification and service are torn down and nothing is saved to the
                 // database.
                 stopForeground(STOP_FOREGROUND_REMOVE)
@@ -196,7 +196,7 @@ class M3U8DownloadService : Service() {
                 Log.i("error", e.toString())
             }
 
-            override fun onDownloadPause(task: M3u8DownloadTask?) {
+            override fun onDownloadPause(task: DownloadInfo?) {
                 val taskType = TaskType.M3U8_TYPE
                 val data = VideoModel(
                     size = totalBytes,
@@ -212,7 +212,7 @@ class M3U8DownloadService : Service() {
                 sendDownloadProgressBroadcast(data)
             }
 
-            override fun onDownloadProgress(task: M3u8DownloadTask?) {
+            override fun onDownloadProgress(task: DownloadInfo?) {
                 // task.progress is a 0..1 fraction: 0.425 gives "42.5%" here and 42 for
                 // progressPercent. task!! throws if the task is null.
                 currentBytes = String.format("%.1f%%", task!!.progress * 100)
@@ -241,13 +241,13 @@ class M3U8DownloadService : Service() {
                 sendDownloadProgressBroadcast(video)
             }
 
-            override fun onDownloadItem(task: M3u8DownloadTask?, value: Long, index: Int, count: Int) {
+            override fun onDownloadItem(task: DownloadInfo?, value: Long, index: Int, count: Int) {
 
             }
 
             // This local currentBytes shadows the field, so the "starting" text shows once without
             // overwriting the stored progress text.
-            override fun onDownloadPrepare(task: M3u8DownloadTask?) {
+            override fun onDownloadPrepare(task: DownloadInfo?) {
                 val taskType = TaskType.M3U8_TYPE
                 val currentBytes = getString(R.string.starting_download) + " ..."
                 val data = VideoModel(
@@ -264,7 +264,7 @@ class M3U8DownloadService : Service() {
                 startForeground(notificationId, getNotification(data))
             }
 
-            override fun onDownloadSuccess(task: M3u8DownloadTask?) {
+            override fun onDownloadSuccess(task: DownloadInfo?) {
                 Log.e("TAG", "onDownloadSuccess: $title" +"\n" +"$url")
                 progressPercent = 100
                 AppDatabase.getInstance(this@M3U8DownloadService).videoDao()
@@ -295,7 +295,7 @@ class M3U8DownloadService : Service() {
                 stopSelf()
             }
 
-            override fun onDownloadPending(task: M3u8DownloadTask?) {
+            override fun onDownloadPending(task: DownloadInfo?) {
 
             }
         }
@@ -359,7 +359,7 @@ class M3U8DownloadService : Service() {
                 sendDownloadProgressBroadcast(data)
                 // The notification and broadcast show "Paused" before the manager is told to
                 // pause.
-                M3u8DownloadManager.instance.pause(url)
+                DownloadConstants.DEFAULT_STATE.pause(url)
                 return START_NOT_STICKY
             }
 
@@ -376,13 +376,13 @@ class M3U8DownloadService : Service() {
                 )
                 updateNotification(data)
                 sendDownloadProgressBroadcast(data)
-                M3u8DownloadManager.instance.resume(url)
+                DownloadConstants.DEFAULT_STATE.resume(url)
                 return START_NOT_STICKY
             }
 
             ACTION_CANCEL_M3U8 -> {
-                // Cancel pauses the task in the manager. It does not remove the task there.
-                M3u8DownloadManager.instance.pause(url)
+                // Cancel stops the task in the manager and deletes its downloaded segments.
+                DownloadConstants.DEFAULT_STATE.cancel(url)
                 notificationManager.cancel(notificationId)
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()

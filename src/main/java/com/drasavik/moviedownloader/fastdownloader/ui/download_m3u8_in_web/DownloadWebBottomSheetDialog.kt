@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.download.DownloadListener
 import app.download.DownloadManager2
-import m3u8.M3u8Info
 import media.Player
 import media.PlayerBuilder
 import com.welvora.library.Utils.EventTrackingHelper
@@ -46,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.DownloadItem
 import java.util.HashMap
 import java.util.Locale
 
@@ -63,7 +63,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetDownloadWebBinding
     private lateinit var result: downloadable_resource_model
-    private var _m3U8: M3u8Info? = null
+    private var _m3U8: DownloadItem? = null
 
     private var title: String = ""
     private var timeInMp4: String = ""
@@ -223,7 +223,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
             invisible(binding.tvSize)
             invisible(binding.ivFolder)
             DownloadManager2.getInstance().download(url, object : DownloadListener {
-                override fun onSuccess(m3u8Info: M3u8Info?) {
+                override fun onSuccess(m3u8Info: DownloadItem?) {
                     // onDownloadClick and the reward callback read duration from this field, so
                     // they expect onSuccess to have run first.
                     this@DownloadWebBottomSheetDialog._m3U8 = m3u8Info
@@ -264,7 +264,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    private fun runOnUiThreadSetDuration(m3u8Info: M3u8Info?) {
+    private fun runOnUiThreadSetDuration(m3u8Info: DownloadItem?) {
         requireActivity().runOnUiThread {
             // Requires non-null playlist info; the text is set on the main thread.
             binding.tvDuration.text = Commons.convertTimeVideo(m3u8Info!!.duration)

@@ -1,6 +1,6 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web;
 
-import downloads.DownloadCallback;
+import callback.DownloadCallback;
 
 /**
  * Runnable form of the two onError handlers, so they can run later with the dialog and callback

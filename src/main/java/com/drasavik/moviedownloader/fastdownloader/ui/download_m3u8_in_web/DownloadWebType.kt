@@ -1,6 +1,6 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web
 
-import downloader.DownloadTask
+import model.DownloadInfo
 
 import java.io.Serializable
 
@@ -15,6 +15,6 @@ data class DownloadWebType(
     var isDownloaded: Boolean = false,
     val name: String,
     val isM3U8: Boolean,
-    val m3u8Task: DownloadTask,
+    val m3u8Task: DownloadInfo,
     val time: String
 ) : Serializable

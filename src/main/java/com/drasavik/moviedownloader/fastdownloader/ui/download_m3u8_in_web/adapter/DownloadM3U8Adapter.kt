@@ -10,11 +10,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import download.DownloadTask
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.databinding.ItemDownloadingBinding
 import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.model.DownloadModelFromWeb
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
+import model.DownloadInfo
 
 /**
  * Lists downloads found on a web page. Both callbacks get the item url: onStateChange with the
@@ -25,10 +25,10 @@ class DownloadM3U8Adapter(
     private val onCancelTask: (String, Int) -> Unit
 ): ListAdapter<DownloadModelFromWeb, DownloadM3U8Adapter.DownloadM3U8ViewHolder>(DownloadM3U8DiffCallback()) {
 
-    private fun setDownloadState(tvState: TextView, downloadState: ImageView, task: DownloadTask) {
+    private fun setDownloadState(tvState: TextView, downloadState: ImageView, task: DownloadInfo) {
         // State codes: -1 pending, 1 prepare, 2 downloading, 3 success, 4 error, 5 paused, 6
         // Enospc; anything else shows "Default". Only 2 and 5 set the icon.
-        when (task.state) {
+        when (task.status) {
             -1 -> {
                 tvState.text = "Pending"
             }
@@ -63,17 +63,17 @@ class DownloadM3U8Adapter(
         tvDownloading: TextView,
         tvTotal: TextView,
         progressBar: ProgressBar,
-        task: DownloadTask
+        task: DownloadInfo
     ) {
         // States other than 2, 3 and 5 leave the progress views as they are.
-        when (task.state) {
+        when (task.status) {
             // downloading
             2 -> {
                 // progress is a fraction; 0.4237 shows "42.4%" and the bar gets 42, because toInt
                 // truncates.
                 tvDownloading.text = String.format("%.1f%%", task.progress * 100f, task.downloadedText)
                 progressBar.progress = (task.progress * 100f).toInt()
-                tvTotal.text = task.totalText
+                tvTotal.text = task.totalSizeText
             }
             // success
             3 -> {
@@ -89,7 +89,7 @@ class DownloadM3U8Adapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun notifyChange(list: ArrayList<DownloadModelFromWeb>, task: DownloadTask) {
+    fun notifyChange(list: ArrayList<DownloadModelFromWeb>, task: DownloadInfo) {
         // The passed list must match the submitted list index for index, since matching reads
         // getItem(i); getItem throws if the list is longer. Each match redraws the whole list.
         for (i in 0 until list.size) {
@@ -121,30 +121,30 @@ class DownloadM3U8Adapter(
         }
 
         private fun onStateClick(adapter: DownloadM3U8Adapter, web: DownloadModelFromWeb, holder: DownloadM3U8ViewHolder, view: View) {
-            adapter.onStateChange(web.url, web.task!!.state)
+            adapter.onStateChange(web.url, web.task!!.status)
             // Only -1, 0 and 2 change the state locally. Other states are only reported through
             // the callback above.
-            when (web.task!!.state) {
+            when (web.task!!.status) {
                 // pending: go through prepare to downloading
                 -1 -> {
                     // The field ends at 2 (downloading). The full rebind below redraws the icon
                     // from that state.
-                    web.task!!.state = 1
-                    web.task!!.state = 2
+                    web.task!!.status = 1
+                    web.task!!.status = 2
                     holder.binding.downloadState.setImageResource(R.drawable.play_circle)
                     adapter.notifyDataSetChanged()
                 }
                 // default: go through prepare to downloading
                 0 -> {
                     holder.binding.downloadState.setImageResource(R.drawable.play_circle)
-                    web.task!!.state = 1
-                    web.task!!.state = 2
+                    web.task!!.status = 1
+                    web.task!!.status = 2
                     adapter.notifyDataSetChanged()
                 }
                 // downloading: pause
                 2 -> {
                     // Moves to paused; the rebind sets the icon for state 5.
-                    web.task!!.state = 5
+                    web.task!!.status = 5
                     holder.binding.downloadState.setImageResource(R.drawable.pause_circle)
                     adapter.notifyDataSetChanged()
                 }

@@ -1,6 +1,6 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.model
 
-import c5.b_2
+import model.DownloadInfo
 
 /**
  * task is the only mutable field, yet equals and hashCode still include it.
@@ -11,5 +11,5 @@ data class DownloadModelFromWeb(
     val title: String = "",
     val thumbnail: String = "",
     val duration: String = "",
-    var task: b_2? = null,
+    var task: DownloadInfo? = null,
 )

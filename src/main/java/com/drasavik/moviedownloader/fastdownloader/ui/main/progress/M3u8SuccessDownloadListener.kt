@@ -2,11 +2,11 @@ package com.drasavik.moviedownloader.fastdownloader.ui.main.progress
 
 import android.util.Log
 import app.download.DownloadListener
-import m3u8.M3u8Playlist
 import kotlin.jvm.internal.Ref
+import model.DownloadItem
 
 // Hands the loaded playlist back to the caller through the shared reference.
-class M3u8SuccessDownloadListener(private val m3u8: Ref.ObjectRef<M3u8Playlist?>) : DownloadListener {
+class M3u8SuccessDownloadListener(private val m3u8: Ref.ObjectRef<DownloadItem?>) : DownloadListener {
     override fun onStart() {
         Log.i("info", "start")
     }
@@ -14,7 +14,7 @@ class M3u8SuccessDownloadListener(private val m3u8: Ref.ObjectRef<M3u8Playlist?>
     /**
      * Only success writes the reference, so after start or error it keeps whatever it held before.
      */
-    override fun onSuccess(result: M3u8Playlist) {
+    override fun onSuccess(result: DownloadItem) {
         m3u8.element = result
         Log.i("info", result.toString())
     }

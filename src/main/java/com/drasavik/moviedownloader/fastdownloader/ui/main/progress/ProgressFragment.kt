@@ -33,16 +33,17 @@ import com.drasavik.moviedownloader.fastdownloader.widget.invisible
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
 import app.download.DownloadManager2
+import app.download.DownloadConstants
 import downloader.M3U8Config
-import downloader.M3U8DownloaderHolder
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.download.DownloadListener
+import callback.DownloadCallback
+import kotlin.jvm.internal.Ref
+import model.DownloadInfo
 import prefs.PreferenceHelper
-import task.DownloadTask
 import util.DownloadFileUtils
 
 /**
@@ -110,23 +111,22 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
      * Every callback needs a non-null task: the !! throws a NullPointerException before anything
      * else runs.
      */
-    private val onM3U8DownloadListener: DownloadListener = object : DownloadListener {
+    private val onM3U8DownloadListener: DownloadCallback = object : DownloadCallback {
 
-        override fun onDownloadError(task: DownloadTask?, throwable: Throwable?) {
+        override fun onDownloadError(task: DownloadInfo?, throwable: Throwable?) {
             Log.i("error", throwable.toString())
             notifyChange(task!!)
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        override fun onDownloadSuccess(task: DownloadTask?) {
+        override fun onDownloadSuccess(task: DownloadInfo?) {
             // The success is matched to a pending web entry by url. With no match, remove(null)
             // changes nothing, and the model!! at the insert below throws after the earlier steps
             // have already run.
             val model = listVideoM3U8FromWeb.firstOrNull { it.url == task!!.url }
             listVideoM3U8FromWeb.remove(model)
 
-            DownloadManager2.getInstance().download(task!!.url) {
-            }
+            DownloadManager2.getInstance().download(task!!.url, M3u8SuccessDownloadListener(Ref.ObjectRef()))
 
             binding.layoutCurrentM3u8.gone()
             // The item count is read before the insert and written back as size + 1 for item id 1.
@@ -156,32 +156,32 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         }
 
         override fun onDownloadItem(
-            task: DownloadTask?,
+            task: DownloadInfo?,
             totalSize: Long,
             speedInBytePerMs: Int,
             progress: Int
         ) {
         }
 
-        override fun onDownloadPause(task: DownloadTask?) {
+        override fun onDownloadPause(task: DownloadInfo?) {
             notifyChange(task!!)
         }
 
-        override fun onDownloadPending(task: DownloadTask?) {
+        override fun onDownloadPending(task: DownloadInfo?) {
             notifyChange(task!!)
         }
 
-        override fun onDownloadPrepare(task: DownloadTask?) {
+        override fun onDownloadPrepare(task: DownloadInfo?) {
             notifyChange(task!!)
         }
 
-        override fun onDownloadProgress(task: DownloadTask?) {
+        override fun onDownloadProgress(task: DownloadInfo?) {
             notifyChange(task!!)
         }
 
     }
 
-    private fun notifyChange(task: DownloadTask) {
+    private fun notifyChange(task: DownloadInfo) {
         requireActivity().runOnUiThread {
         }
     }
@@ -314,7 +314,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         // This text never stays. If the M3U8 downloader is running it becomes "Web (1)", which
         // counts that one active stream; otherwise the header is hidden.
         binding.tvSizeWeb.text = "Web (" + i + ")"
-        if (M3U8DownloaderHolder.DEFAULT_STATE.isRunning()) {
+        if (DownloadConstants.DEFAULT_STATE.isRunning()) {
             binding.tvSizeWeb.text = "Web (1)"
         } else {
             binding.tvSizeWeb.gone()
@@ -366,22 +366,22 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
         PreferenceHelper.preferences.edit().putBoolean("TAG_DEBUG_M3U8", true).apply()
 
-        Log.d("TAG", "onResumeProgress 1 ${!M3U8DownloaderHolder.DEFAULT_STATE.isRunning()}")
-        Log.d("TAG", "onResumeProgress 2 ${!M3U8DownloaderHolder.DEFAULT_STATE.isDownloading(m3u8Url)}")
+        Log.d("TAG", "onResumeProgress 1 ${!DownloadConstants.DEFAULT_STATE.isRunning()}")
+        Log.d("TAG", "onResumeProgress 2 ${!DownloadConstants.DEFAULT_STATE.isDownloading(m3u8Url)}")
 
         // A new M3U8 download starts only when nothing is running and m3u8Url is not already in
         // progress. Without this check, each resume would launch a duplicate.
-        if (!M3U8DownloaderHolder.DEFAULT_STATE.isRunning() && !M3U8DownloaderHolder.DEFAULT_STATE.isDownloading(m3u8Url)) {
+        if (!DownloadConstants.DEFAULT_STATE.isRunning() && !DownloadConstants.DEFAULT_STATE.isDownloading(m3u8Url)) {
             // Start the m3u8 download and give it a fresh random AES key
-            M3U8DownloaderHolder.DEFAULT_STATE.download(m3u8Url)
-            M3U8DownloaderHolder.DEFAULT_STATE.downloadListener = onM3U8DownloadListener
+            DownloadConstants.DEFAULT_STATE.download(m3u8Url)
+            DownloadConstants.DEFAULT_STATE.callback = onM3U8DownloadListener
             // Generates a 128-bit AES key. Its raw bytes go through ByteEncoder before being
             // stored on the shared config.
             val keyGen =
                 KeyGenerator.getInstance("AES")
             keyGen.init(128)
             val secretKey = keyGen.generateKey()
-            (M3U8DownloaderHolder.DEFAULT_STATE.config as M3U8Config).encryptKey =
+            (DownloadConstants.DEFAULT_STATE.config as M3U8Config).encryptKey =
                 ByteEncoder.encode(secretKey.encoded)
             M3U8DownloadService.startDownloadM3U8Service(
                 requireContext(),

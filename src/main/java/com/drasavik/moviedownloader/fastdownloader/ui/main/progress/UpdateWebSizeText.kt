@@ -8,20 +8,20 @@ import app.download.DownloadConstants
 internal fun updateWebSizeText(progressFragment: ProgressFragment) {
     // An empty list with no download hides the label rather than showing zero; the other branches
     // set text only, never visibility.
-    if (progressFragment.listMp4Web.isEmpty() && !DownloadConstants.DEFAULT_STATE.isDownloading()) {
+    if (progressFragment.listMp4Web.isEmpty() && !DownloadConstants.DEFAULT_STATE.isRunning()) {
         with(progressFragment.binding as FragmentProgressBinding) {
             tvSizeWeb.gone()
         }
-    } else if (progressFragment.listMp4Web.isEmpty() && DownloadConstants.DEFAULT_STATE.isDownloading()) {
+    } else if (progressFragment.listMp4Web.isEmpty() && DownloadConstants.DEFAULT_STATE.isRunning()) {
         with(progressFragment.binding as FragmentProgressBinding) {
             tvSizeWeb.text = "Web (1)"
         }
-    } else if (progressFragment.listMp4Web.isNotEmpty() && !DownloadConstants.DEFAULT_STATE.isDownloading()) {
+    } else if (progressFragment.listMp4Web.isNotEmpty() && !DownloadConstants.DEFAULT_STATE.isRunning()) {
         with(progressFragment.binding as FragmentProgressBinding) {
             tvSizeWeb.text =
                 "Web (" + (progressFragment.listMp4Web.size).toString() + ")"
         }
-    } else if (progressFragment.listMp4Web.isNotEmpty() && DownloadConstants.DEFAULT_STATE.isDownloading()) {
+    } else if (progressFragment.listMp4Web.isNotEmpty() && DownloadConstants.DEFAULT_STATE.isRunning()) {
         // Example: three items while downloading shows "Web (4)".
         with(progressFragment.binding as FragmentProgressBinding) {
             tvSizeWeb.text =
