@@ -5,5 +5,5 @@ package audio;
 import com.google.android.exoplayer2.util.ConditionVariable;
 
 public class AudioOutput {
-	public final ConditionVariable releaseCondition = new ConditionVariable(true);
+	public final ConditionVariable releaseCondition = new ConditionVariable();
 }

@@ -43,7 +43,7 @@ public final class Downloader {
 		this.progressTracker = progressTracker;
 		this.threads = threads > 0 ? threads : PreferenceHelper.getInt("TAG_THREAD_COUNT_M3U8", 3);
 		this.dispatcher = new Dispatcher(this);
-		this.task = (DownloadInfo) progressTracker.state.info;
+		this.task = progressTracker.state.info;
 	}
 
 	public final ProgressTracker progressTracker;
@@ -104,7 +104,8 @@ public final class Downloader {
 			return;
 		}
 		DownloadItem.Segment segment = item.segments.get(index);
-		File part = new File(file.getPath() + ".part");
+		// Each downloader writes its own part file, so one stopped by a pause never writes into its successor's.
+		File part = new File(file.getPath() + "." + System.identityHashCode(this) + ".part");
 		try {
 			Cipher cipher = segment.keyUrl == null ? null : cipher(segment);
 			HttpURLConnection connection = DownloadFiles.open(segment.url);
@@ -138,7 +139,7 @@ public final class Downloader {
 			progressTracker.progress = (float) finished / count;
 			task.downloadedText = DownloadFiles.sizeText(downloadedBytes);
 			task.totalSizeText = DownloadFiles.sizeText(downloadedBytes * count / finished);
-			DownloadCallback callback = (DownloadCallback) progressTracker.state.callback;
+			DownloadCallback callback = progressTracker.state.callback;
 			if (callback != null && downloading) {
 				callback.onDownloadItem(task, file.length(), count, finished);
 			}
