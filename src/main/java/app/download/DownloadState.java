@@ -81,6 +81,9 @@ public final class DownloadState {
 
 	/** Stops the URL's download and deletes its segments. */
 	public synchronized void cancel(String url) {
+		if (url == null) {
+			return;
+		}
 		int index = pendingIndex(url);
 		if (index >= 0) {
 			pending.remove(index);
