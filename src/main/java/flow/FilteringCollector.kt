@@ -1,6 +1,7 @@
 package flow
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector(
     val skipGate: Ref.BooleanRef,

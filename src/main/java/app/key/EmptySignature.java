@@ -1,17 +1,17 @@
 package app.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   public static final EmptySignature INSTANCE = new EmptySignature();
 
   /**
    * Adds no bytes, so the digest stays exactly as passed in.
    */
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Do nothing.
   }
 

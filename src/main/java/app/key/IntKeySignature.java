@@ -1,8 +1,8 @@
 package app.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import hashing.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -10,20 +10,20 @@ import java.security.MessageDigest;
 /**
  * Pairs an int with another cache key; both take part in equality, hashing and the digest.
  */
-public final class IntKeySignature implements CacheKey {
+public final class IntKeySignature implements Key {
   public final int value;
-  public final CacheKey key;
+  public final Key key;
 
-  public IntKeySignature(int value, CacheKey key) {
+  public IntKeySignature(int value, Key key) {
     this.value = value;
     this.key = key;
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The wrapped key's bytes go first, then the value as 4 big-endian bytes (1 gives 00 00 00
     // 01); swapping this order changes every digest.
-    key.updateDigest(messageDigest);
+    key.updateDiskCacheKey(messageDigest);
     byte[] valueData =
         ByteBuffer.allocate(Integer.BYTES).putInt(value).array();
     messageDigest.update(valueData);
@@ -40,6 +40,6 @@ public final class IntKeySignature implements CacheKey {
 
   @Override
   public int hashCode() {
-    return HashUtil.combine(value, key);
+    return Util.hashCode(key, value);
   }
 }

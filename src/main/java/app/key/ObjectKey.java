@@ -1,17 +1,17 @@
 package app.key;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
   public final Object object;
 
   public ObjectKey(Object object) {
     // Null is rejected here, so equals, hashCode and updateDigest can use object without checks.
-    Checks.checkNotNull(object);
+    Preconditions.checkNotNull(object);
     this.object = object;
   }
 
@@ -25,7 +25,7 @@ public final class ObjectKey implements CacheKey {
   }
 
   @Override
-  public void updateDigest(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The digest comes from toString, not equals, so equal objects also need matching toString
     // output.
     messageDigest.update(object.toString().getBytes(CHARSET));
