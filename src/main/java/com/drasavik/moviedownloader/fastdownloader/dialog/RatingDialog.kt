@@ -1,29 +1,20 @@
 package com.drasavik.moviedownloader.fastdownloader.dialog
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseFragmentDialog
 import com.drasavik.moviedownloader.fastdownloader.databinding.DialogRatingBinding
 import com.drasavik.moviedownloader.fastdownloader.utils.EventUtils.logEvent
 import com.drasavik.moviedownloader.fastdownloader.utils.system.SharePrefUtils
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
-import ra.k_2
-import ua.c_2
-import ua.e_2
-import ua.g_2
-import va.i_2
 
 /**
  * When isFinishActivity is true, finishing the rating flow closes every activity in the task
@@ -100,51 +91,20 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
             // Falls back to the activity when applicationContext is null.
             val context: Context = applicationContext ?: activity
 
-            val reviewManager = e_2(g_2(context))
+            val reviewManager = ReviewManagerFactory.create(context)
 
-            // Request the review flow from the Play Store review service
-            val reviewService = reviewManager.b as g_2
-            val logger = g_2.c
-            logger.a("requestInAppReview (%s)", reviewService.b)
-            val connection = reviewService.a
-            val task: Task<ua.a_2>
-            // With no connection the task fails at once, so the completion listener below takes
-            // the failure branch.
-            if (connection == null) {
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e(
-                        "PlayCore",
-                        k_2.c(logger.b, "Play Store app is either not installed or not the official version")
-                    )
-                }
-                task = Tasks.forException(sa.a_2(-1, 1))
-            } else {
-                val source = TaskCompletionSource<ua.a_2>()
-                val request = i_2(reviewService, source, source)
-                connection.a().post(va.g_2(connection, source, source, request))
-                task = source.task
-            }
+            // Request the review flow from the Play Store review service. With no Play Store the
+            // task fails at once, so the completion listener below takes the failure branch.
+            val task: Task<ReviewInfo> = reviewManager.requestReviewFlow()
 
             // Task listeners added without an executor run on the main thread, so touching the
             // activity here is allowed.
             task.addOnCompleteListener { task ->
                 if (task.isSuccessful()) {
-                    val reviewInfo = task.getResult() as c_2
+                    val reviewInfo = task.getResult()
 
-                    // Launch the review flow unless the review info is a no-op
-                    val flowTask: Task<Void>
-                    if (reviewInfo.b) {
-                        flowTask = Tasks.forResult(null)
-                    } else {
-                        val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        intent.putExtra("confirmation_intent", reviewInfo.a)
-                        intent.putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
-                        val source = TaskCompletionSource<Void>()
-                        val handler = reviewManager.c as Handler
-                        intent.putExtra("result_receiver", ua.d_2(handler, source))
-                        activity.startActivity(intent)
-                        flowTask = source.task
-                    }
+                    // Launch the review flow (a no-op review info completes at once)
+                    val flowTask: Task<Void> = reviewManager.launchReviewFlow(activity, reviewInfo)
 
                     // Only success finishes the task. If the flow fails nothing closes.
                     flowTask.addOnSuccessListener {

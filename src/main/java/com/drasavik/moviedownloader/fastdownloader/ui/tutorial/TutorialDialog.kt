@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
 import com.welvora.library.ads.admob.AdmobApi
-import com.facebook.appevents.n_2
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
 import com.drasavik.moviedownloader.fastdownloader.databinding.DialogTutorialBinding
@@ -119,7 +119,7 @@ class TutorialDialog : DialogFragment() {
                 adapter = adapterTutorial
 
                 // Briefly show page 2, then return to the first page
-                n_2.d().launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     vpTutorial.setCurrentItem(2)
                     delay(150)
                     vpTutorial.setCurrentItem(0)
