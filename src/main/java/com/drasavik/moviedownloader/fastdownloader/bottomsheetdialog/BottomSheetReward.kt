@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import com.welvora.library.ads.admob.AdmobApi
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
@@ -12,7 +12,7 @@ import com.drasavik.moviedownloader.fastdownloader.databinding.BottomSheetConfir
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 
 /**
- * The activity must be both a BaseActivity and an x_2, since loadNative casts it to each and fails
+ * The activity must be both a BaseActivity and a LifecycleOwner, since loadNative casts it to each and fails
  * on any other activity.
  */
 class BottomSheetReward(
@@ -27,7 +27,7 @@ class BottomSheetReward(
     private fun loadNative() {
         (activity as BaseActivity<*>).loadNativeWithAutoReload(
             activity,
-            activity as x_2,
+            activity as LifecycleOwner,
             binding.frAds,
             "native_tutorial",
             AdmobApi.getInstance().getListIDByName("native_tutorial"),

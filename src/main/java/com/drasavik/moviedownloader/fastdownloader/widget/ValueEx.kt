@@ -62,3 +62,7 @@ fun File.hasNoExtension(): Boolean {
     }
     return true
 }
+
+/** Now as "yyyyMMdd_HHmmss", which is safe in a file name. */
+@SuppressLint("SimpleDateFormat")
+fun getCurrentDateTime(): String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())

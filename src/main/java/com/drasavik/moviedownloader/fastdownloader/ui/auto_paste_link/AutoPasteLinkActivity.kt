@@ -346,16 +346,16 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
     private fun initBottomSheetDownload(videoModel: VideoModel, responseData: DataDownloadApi?) {
         val download = BottomSheetDownload.newInstance(appName, videoModel, responseData)
         bottomSheetDownload = download
-        download.setOnDismissListener {
+        download.onDismissListener = {
             binding.frAds.visible()
         }
-        download.setOnShowListener {
+        download.onShowListener = {
             binding.frAds.invisible()
         }
-        download.setRename { onRenameClick(videoModel = videoModel) }
-        download.setWatchVideo { onWatchVideoClick(videoModel, download, it) }
-        download.setDownload { onHdCheckClick(videoModel) }
-        download.setDownloadTiktok { onLogoDownloadClick(videoModel) }
+        download.rename = { onRenameClick(videoModel = videoModel) }
+        download.watchVideo = { onWatchVideoClick(videoModel, download, it) }
+        download.download = { onHdCheckClick(videoModel) }
+        download.downloadTiktok = { onLogoDownloadClick(videoModel) }
         // show() commits a fragment transaction, which throws once the activity state has been
         // saved. This catch stops that from crashing the screen.
         try {

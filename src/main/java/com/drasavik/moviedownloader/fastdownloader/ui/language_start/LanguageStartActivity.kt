@@ -146,7 +146,7 @@ class LanguageStartActivity :
         if (!RemoteConfigHelper.getInstance()
                 .get_config(activity, "test_native_language")
         ) {
-            activity.getNativeManager()?.reloadAdNow()
+            activity.nativeManager?.reloadAdNow()
         }
         // nameLang is only set here, so saving without tapping an item logs an empty
         // language_name.

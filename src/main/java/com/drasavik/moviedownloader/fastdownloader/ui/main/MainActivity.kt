@@ -127,7 +127,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     this
                 )
             ) {
-                RatingDialog(isEndDownload = false).apply {
+                RatingDialog(isFinishActivity = false).apply {
                     show(supportFragmentManager, RatingDialog::class.java.simpleName)
                 }
             }

@@ -67,7 +67,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                 // instead of a new system prompt.
                 if (permissionHelper.shouldShowRequestPermissionRationale(DefaultValue.STORAGE_PERMISSION)) {
                     val permissionFragmentDialog =
-                        PermissionFragmentDialog(onTap = {})
+                        PermissionFragmentDialog(action = {})
                     permissionFragmentDialog.show(supportFragmentManager, "PermissionFragmentDialog")
 
                 } else {

@@ -140,7 +140,7 @@ class PrivateFolderActivity :
 			selectAll = !selectAll
 		}
 
-		adapter.setStartSelectVideo(true)
+		adapter.isStartSelectVideo = true
 	}
 
 	private fun onSelectModeChanged(selectedList: List<VideoModel>) {
@@ -269,10 +269,10 @@ class PrivateFolderActivity :
 			}
 		)
 		// The banner is hidden while the sheet is open and shown again when it closes.
-		bts.setOnDismissListener {
+		bts.onDismissListener = {
 			binding.bannerContainerView.visible()
 		}
-		bts.setOnShowListener {
+		bts.onShowListener = {
 			binding.bannerContainerView.invisible()
 		}
 		bts.show(supportFragmentManager, "BtsMenuVideo")
@@ -302,10 +302,10 @@ class PrivateFolderActivity :
 					}
 				}
 			)
-		bts.setOnDismissListener {
+		bts.onDismissListener = {
 			binding.bannerContainerView.visible()
 		}
-		bts.setOnShowListener {
+		bts.onShowListener = {
 			binding.bannerContainerView.invisible()
 		}
 		bts.show(supportFragmentManager, "BtsRename")

@@ -26,7 +26,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // Uses the same key that the language and sleep-timer taps later pass to showInter.
         loadInter("inter_home")
         // Reads back the display name that onSearchEngineTap stores under the same key.
-        getBinding().tvSearchEngine.text = RemoteConfigHelper.getInstance().get_config_string(this, "name_search_engine")
+        binding.tvSearchEngine.text = RemoteConfigHelper.getInstance().get_config_string(this, "name_search_engine")
     }
 
     override fun onResume() {
@@ -34,9 +34,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // screen was away.
         super.onResume()
         if (!SharePrefUtils.isRated(this)) {
-            getBinding().llRate.visible()
+            binding.llRate.visible()
         } else {
-            getBinding().llRate.gone()
+            binding.llRate.gone()
         }
     }
 
@@ -45,7 +45,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     }
 
     override fun viewListener() {
-        getBinding().apply {
+        binding.apply {
             ivBack.tap(::onBackTap)
             llBrowser.tap(::onSearchEngineTap)
             llLanguage.tap(::onLanguageTap)
@@ -74,7 +74,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     private fun onSearchEngineTap(view: View) {
         SearchEngineDialog(object : SearchEngineDialog.OnDialogItemClickListener {
             override fun onSearchEngineSelected(searchEngine: String, name: String) {
-                getBinding().tvSearchEngine.text = name
+                binding.tvSearchEngine.text = name
                 // Both the engine value and its display name are stored; only the name is read
                 // back in initView.
                 RemoteConfigHelper.getInstance().set_config_string(this@SettingsActivity, "key_search_engine", searchEngine)

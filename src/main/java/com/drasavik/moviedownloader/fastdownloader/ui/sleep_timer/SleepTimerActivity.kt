@@ -108,7 +108,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
             binding.llSelectTime.invisible()
             binding.llCountDown.visible()
             updateCountDownText()
-            if ((application as App).isPausing()) {
+            if ((application as App).isPausing) {
                 pauseTimer()
             } else
                 startTimer()

@@ -102,9 +102,8 @@ class LayoutPinCode @JvmOverloads constructor(
         binding.textInput.isEnabled = true
     }
 
-    fun getPinCode() : String{
-        return binding.textInput.getTextEx()
-    }
+    val pinCode : String
+        get() = binding.textInput.getTextEx()
 
     /**
      * Clearing the field also fires onNotFinish and highlights the first box.

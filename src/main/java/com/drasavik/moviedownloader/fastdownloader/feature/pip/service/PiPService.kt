@@ -128,7 +128,7 @@ class PiPService : Service() {
 
         mWindowManager?.apply {
             addView(pipView, params)
-            pipView.setOnNewCenterLocation { event -> handleDragTouch(event) }
+            pipView.onNewCenterLocation = { event -> handleDragTouch(event) }
         }
         // The seek happens after the view is attached and given its data.
         pipView.setSeekTo(currentTime)

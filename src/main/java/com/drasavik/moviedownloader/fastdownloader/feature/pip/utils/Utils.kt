@@ -2,8 +2,6 @@ package com.drasavik.moviedownloader.fastdownloader.feature.pip.utils
 
 import android.media.MediaMetadataRetriever
 
-import ve.ValuePair
-
 object Utils {
 
     /***
@@ -11,7 +9,7 @@ object Utils {
      * @param videoPath video path
      * @return pair of (width, height), or null if either is unavailable
      */
-    fun getWithHeightVideo(videoPath: String): ValuePair? {
+    fun getWithHeightVideo(videoPath: String): Pair<Int, Int>? {
         val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
             mediaMetadataRetriever.setDataSource(videoPath)
@@ -26,7 +24,7 @@ object Utils {
                 height = h.toInt()
             }
             return if (width != -1 && height != -1) {
-                ValuePair(width, height)
+                Pair(width, height)
             } else {
                 null
             }

@@ -14,8 +14,6 @@ import com.drasavik.moviedownloader.fastdownloader.widget.invisible
 import com.drasavik.moviedownloader.fastdownloader.widget.toDp
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
 
-import hf.StringCallback
-import hf.VoidCallback
 
 class PIPView : FrameLayout {
 
@@ -37,7 +35,7 @@ class PIPView : FrameLayout {
     private var currentPos = -1
 
 
-    var onNewCenterLocation: StringCallback? = null
+    var onNewCenterLocation: ((MotionEvent) -> Any?)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -153,8 +151,8 @@ class PIPView : FrameLayout {
         // listFile[currentPos] throws IndexOutOfBoundsException.
         val size = Utils.getWithHeightVideo(listFile[currentPos].path)
         if (size != null) {
-            val with = (size.a as Number).toInt()
-            val height = (size.b as Number).toInt()
+            val with = (size.first as Number).toInt()
+            val height = (size.second as Number).toInt()
             // Fit the longer side of the video to 322dp, keeping the aspect ratio
             if (with > height) {
                 val widthPIP = 322.toDp(context)
@@ -192,7 +190,7 @@ class PIPView : FrameLayout {
         this.currentPos = currentPos
     }
 
-    fun setOnHomeAndCloseClick(onCloseCallback: VoidCallback? = null, onHomeCallback: VoidCallback? = null) {
+    fun setOnHomeAndCloseClick(onCloseCallback: (() -> Unit)? = null, onHomeCallback: (() -> Unit)? = null) {
         binding.ivShowPreviewActivity.setOnClickListener {
             onHomeCallback?.invoke()
         }

@@ -255,10 +255,10 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
                                 btsRename?.dismiss()
                             }
                         })
-                        rename.setOnDismissListener { binding.frAds.visible() }
+                        rename.onDismissListener = { binding.frAds.visible() }
                         // The ad container is hidden while a sheet is up and shown again on
                         // dismiss.
-                        rename.setOnShowListener { binding.frAds.invisible() }
+                        rename.onShowListener = { binding.frAds.invisible() }
                         btsRename = rename
                         rename.show(supportFragmentManager, "BtsRename")
                     },
@@ -277,8 +277,8 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
                     parentName,
                     model
                 )
-                menuVideo.setOnDismissListener { binding.frAds.visible() }
-                menuVideo.setOnShowListener { binding.frAds.invisible() }
+                menuVideo.onDismissListener = { binding.frAds.visible() }
+                menuVideo.onShowListener = { binding.frAds.invisible() }
                 btsMenuVideo = menuVideo
                 menuVideo.show(supportFragmentManager, "BtsMenuVideo")
             }

@@ -72,7 +72,7 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
     override fun initView() {
         // The ad container is hidden while the soft keyboard is shown and shown again when it
         // closes.
-        setOnKeyboardVisibleChange {
+        onKeyboardVisibleChange = {
             if (it) {
                 binding.frAds.invisible()
             } else {
