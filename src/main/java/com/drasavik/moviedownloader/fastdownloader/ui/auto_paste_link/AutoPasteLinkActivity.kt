@@ -508,14 +508,14 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
 
     private fun initBottomSheetRename(videoModel: VideoModel) {
         val dialog: BottomSheetRename = BottomSheetRename.newInstance(videoModel)
-        dialog.setOnShowListener {
+        dialog.onShowListener = {
             binding.frAds.invisible()
         }
-        dialog.setOnDismissListener {
+        dialog.onDismissListener = {
             binding.frAds.visible()
         }
-        dialog.setClickRename { onRenameActionClick1(videoModel, it) }
-        dialog.setClickCancel { onRenameActionClick2() }
+        dialog.clickRename = { onRenameActionClick1(videoModel, it) }
+        dialog.clickCancel = { onRenameActionClick2() }
         dialog.show(supportFragmentManager, dialog.tag)
     }
 

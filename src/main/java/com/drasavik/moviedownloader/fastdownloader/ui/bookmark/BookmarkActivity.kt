@@ -88,8 +88,8 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
 
     private fun initBottomSheetRename(model: BookmarkModel, i: Int) {
         BottomSheetRename.newInstance(model).run {
-            setClickRename { newTitle -> renameBookmark(model, i, newTitle) }
-            setClickCancel { doNothing() }
+            clickRename = { newTitle -> renameBookmark(model, i, newTitle) }
+            clickCancel = { doNothing() }
             show(supportFragmentManager, tag)
         }
     }

@@ -93,14 +93,14 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
     private fun loadNative() {
         loadNativeWithAutoReload(
-            activity = this,
-            activityContext = this,
-            frAds = binding.frAds,
-            keyNoLoad = "native_permission",
-            ids = AdmobApi.getInstance().listIDNativePermission,
-            layoutCustomNativeAd = R.layout.ads_native_permission,
-            layoutCustomNativeShimmer = R.layout.ads_shimmer_permission,
-            typeNative = R.layout.ads_native_permission,
+            this,
+            this,
+            binding.frAds,
+            "native_permission",
+            AdmobApi.getInstance().listIDNativePermission,
+            R.layout.ads_native_permission,
+            R.layout.ads_shimmer_permission,
+            R.layout.ads_native_permission,
 
             )
 
