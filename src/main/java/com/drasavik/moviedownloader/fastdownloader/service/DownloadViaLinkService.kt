@@ -52,14 +52,14 @@ class DownloadViaLinkService : Service() {
             // -1 stands for a missing id; such broadcasts are ignored.
             val downloadId =
                 intent?.extras?.getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1) ?: -1L
-            val totalSize = intent?.extras?.getInt("total_size", -1) ?: -1
             if (downloadId != -1L) {
                 // If several entries share the id, the last one added is stored, then every entry
                 // with that id is removed.
                 listModelDownloading.findLast {
                     it.downloadId == downloadId
                 }?.let {
-                    it.totalSize = DownloadUtils.bytesToMegabytes(totalSize.toLong())
+                    // The broadcast carries only the id; the size is read from the download's row.
+                    it.totalSize = downloadManager?.let { dm -> startAppDownload(dm, downloadId)?.totalSize } ?: it.totalSize
                     AppDatabase.getInstance(this@DownloadViaLinkService).videoDao().insertVideoModel(it)
                     listModelDownloading.removeIf { item -> item.downloadId == downloadId }
                 }
@@ -203,8 +203,8 @@ class DownloadViaLinkService : Service() {
             // Snapshot of the current moment, with byte counts converted to megabytes.
             val videoModel = VideoModel(
                 title = this@DownloadViaLinkService.title,
-                fileSize = DownloadUtils.bytesToMegabytes(bytesTotal.toLong()),
-                totalSize = DownloadUtils.bytesToMegabytes(bytesDownloaded.toLong()),
+                totalSize = DownloadUtils.bytesToMegabytes(bytesTotal.toLong()),
+                currentSize = DownloadUtils.bytesToMegabytes(bytesDownloaded.toLong()),
                 duration = duration,
                 fileLocation = url,
                 type = type,

@@ -24,13 +24,11 @@ import com.drasavik.moviedownloader.fastdownloader.utils.DownloadUtils
 
 import app.download.DownloadConstants
 import callback.DownloadCallback
+import util.DownloadFileUtils
 import model.DownloadInfo
 
 import kotlin.random.Random
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Started service that runs an M3U8 download through the shared DownloadConstants.DEFAULT_STATE. It mirrors
@@ -102,11 +100,7 @@ class M3U8DownloadService : Service() {
         notificationLayout.setTextViewText(R.id.tv_total_bytes, totalBytes)
         notificationLayout.setTextViewText(R.id.tv_progress, m3U8TaskState)
         val layout = notificationLayout
-        // The bar value is applied when this coroutine runs on the main thread. It reads
-        // progressPercent at that moment.
-        CoroutineScope(Dispatchers.Main).launch {
-            layout.setProgressBar(R.id.progressBar, 100, progressPercent, false)
-        }
+        layout.setProgressBar(R.id.progressBar, 100, progressPercent, false)
 
 
         notificationLayout.setOnClickPendingIntent(
@@ -139,9 +133,7 @@ class M3U8DownloadService : Service() {
         notificationLayoutSmall.setTextViewText(R.id.tv_current_bytes, currentBytes)
         notificationLayoutSmall.setTextViewText(R.id.tv_total_bytes, totalBytes)
         val layoutSmall = notificationLayoutSmall
-        CoroutineScope(Dispatchers.Main).launch {
-            layoutSmall.setProgressBar(R.id.progressBar, 100, progressPercent, false)
-        }
+        layoutSmall.setProgressBar(R.id.progressBar, 100, progressPercent, false)
             // This literal matches CHANNEL_ID. Low priority with setOnlyAlertOnce keeps repeated
             // notify() calls for progress from sounding each time.
             return NotificationCompat.Builder(this, "DownloadM3U8Channel")
@@ -183,8 +175,8 @@ class M3U8DownloadService : Service() {
     }
 
     /**
-     * Replaces the manager's single listener. Callbacks capture this call's title, url and
-     * notificationId, so an older request's callbacks are no longer delivered here.
+     * Replaces the manager's single listener, then starts the download, so prepare already reaches
+     * this listener. Callbacks capture this call's title, url and notificationId.
      */
     private fun startDownloadM3U8(title: String, url: String, notificationId: Int, path: String) {
         DownloadConstants.DEFAULT_STATE.callback = object : DownloadCallback {
@@ -199,13 +191,14 @@ class M3U8DownloadService : Service() {
             override fun onDownloadPause(task: DownloadInfo?) {
                 val taskType = TaskType.M3U8_TYPE
                 val data = VideoModel(
-                    size = totalBytes,
+                    title = title,
+                    totalSize = totalBytes,
                     url = url,
                     taskType = taskType,
-                    currentBytes = currentBytes,
-                    progressPercent = progressPercent,
-                    isTaskPaused = isDownloading,
-                    taskSource = "Web",
+                    currentSize = currentBytes,
+                    process = progressPercent,
+                    isDownloading = isDownloading,
+                    type = "Web",
                     notificationId = notificationId
                 )
                 updateNotification(data)
@@ -218,22 +211,19 @@ class M3U8DownloadService : Service() {
                 currentBytes = String.format("%.1f%%", task!!.progress * 100)
                 totalBytes = task.totalSizeText
 
-                // progressPercent is assigned later on the main thread, so the model built below
-                // may still carry the previous value.
-                CoroutineScope(Dispatchers.Main).launch {
-                    progressPercent = (task.progress * 100).toInt()
-                }
+                progressPercent = (task.progress * 100).toInt()
                 val taskType = TaskType.M3U8_TYPE
                 // Create a VideoModel instance
                 val video = VideoModel(
-                    size = totalBytes,
+                    title = title,
+                    totalSize = totalBytes,
                     url = url,
                     taskType = taskType,
-                    taskSource = "Web",
-                    currentBytes = currentBytes,
-                    progressPercent = progressPercent,
+                    type = "Web",
+                    currentSize = currentBytes,
+                    process = progressPercent,
                     notificationId = notificationId,
-                    isTaskPaused = isDownloading
+                    isDownloading = isDownloading
                 )
 
                 getNotification(video)
@@ -251,12 +241,12 @@ class M3U8DownloadService : Service() {
                 val taskType = TaskType.M3U8_TYPE
                 val currentBytes = getString(R.string.starting_download) + " ..."
                 val data = VideoModel(
-                    size = totalBytes,
-                    currentBytes = currentBytes,
+                    totalSize = totalBytes,
+                    currentSize = currentBytes,
                     url = url,
                     taskType = taskType,
-                    taskSource = "Web",
-                    progressPercent = progressPercent,
+                    type = "Web",
+                    process = progressPercent,
                     notificationId = notificationId
                 )
                 // Promotes the service to the foreground, with its notification under this
@@ -273,9 +263,9 @@ class M3U8DownloadService : Service() {
                             id = 0,
                             title = title,
                             url = task!!.url,
-                            path = task.url,
+                            path = DownloadFileUtils.getSaveFileDir(task.url),
                             taskType = TaskType.M3U8_TYPE,
-                            taskSource = "Web",
+                            type = "Web",
                         )
                     )
 
@@ -284,9 +274,10 @@ class M3U8DownloadService : Service() {
                         id = 0,
                         title = title,
                         url = task.url,
-                        path = task.url,
+                        path = DownloadFileUtils.getSaveFileDir(task.url),
+                        process = 100,
                         taskType = TaskType.M3U8_TYPE,
-                        taskSource = "Web",
+                        type = "Web",
                     )
                 )
                 // Removes the foreground notification and cancels the id before the service stops.
@@ -299,6 +290,7 @@ class M3U8DownloadService : Service() {
 
             }
         }
+        DownloadConstants.DEFAULT_STATE.download(url)
     }
 
     fun updateNotification(video: VideoModel) {
@@ -347,12 +339,13 @@ class M3U8DownloadService : Service() {
             ACTION_PAUSE_M3U8 -> {
                 isDownloading = false
                 val data = VideoModel(
-                    size = "",
-                    currentBytes = "Paused",
+                    totalSize = "",
+                    currentSize = "Paused",
                     url = url.toString(),
-                    isTaskPaused = false,
-                    taskSource = "Web",
-                    progressPercent = progressPercent,
+                    taskType = TaskType.M3U8_TYPE,
+                    isDownloading = false,
+                    type = "Web",
+                    process = progressPercent,
                     notificationId = notificationId,
                 )
                 updateNotification(data)
@@ -366,12 +359,13 @@ class M3U8DownloadService : Service() {
             ACTION_RESUME_M3U8 -> {
                 isDownloading = true
                 val data = VideoModel(
-                    size = totalBytes,
-                    currentBytes = currentBytes,
+                    totalSize = totalBytes,
+                    currentSize = currentBytes,
                     url = url.toString(),
-                    isTaskPaused = false,
-                    taskSource = "Web",
-                    progressPercent = progressPercent,
+                    taskType = TaskType.M3U8_TYPE,
+                    isDownloading = true,
+                    type = "Web",
+                    process = progressPercent,
                     notificationId = notificationId,
                 )
                 updateNotification(data)

@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.download.DownloadListener
 import app.download.DownloadManager2
-import media.Player
-import media.PlayerBuilder
+import com.google.android.exoplayer2.ExoPlayer
 import com.welvora.library.Utils.EventTrackingHelper
 import com.welvora.library.Utils.RemoteConfigHelper
 import com.welvora.library.ads.admob.Admob
@@ -69,7 +68,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
     private var timeInMp4: String = ""
     private var position = 0
 
-    private var player: Player? = null
+    private var player: ExoPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +82,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = BottomSheetDownloadWebBinding.inflate(layoutInflater)
-        player = PlayerBuilder(
+        player = ExoPlayer.Builder(
             requireContext(),
         ).build()
 
@@ -188,12 +187,12 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                                 // Downloads directory.
                                 val model = VideoModel(
                                     title = binding.tvTitle.text.toString(),
-                                    size = finaSize,
-                                    urlPage = url,
+                                    totalSize = finaSize,
+                                    url = url,
                                     duration = finalDuration,
                                     path = DownloadUtils.WEB_DOWNLOAD_LOCATION?.absolutePath
                                         ?: Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath,
-                                    typeDL = "Web"
+                                    type = "Web"
                                 )
                                 startServiceDownload(model)
                                 dismiss()
@@ -328,7 +327,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                             url,
                             binding.tvTitle.text.toString(),
                             "",
-                            Commons.convertTimeVideo(_m3U8!!.duration)
+                            Commons.convertTimeVideo(_m3U8?.duration ?: 0L)
                         )
                     }
 
@@ -347,7 +346,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                     (activity as MainActivity).pushValueToProgress(
                         url, binding.tvTitle.text.toString(),
                         "",
-                        Commons.convertTimeVideo(_m3U8!!.duration)
+                        Commons.convertTimeVideo(_m3U8?.duration ?: 0L)
                     )
                 }
 

@@ -70,7 +70,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
      * Lazy, unlike the other adapters, which are assigned in initAdapter. The first read, from
      * refreshEmptyState or initRecyclerView, creates it.
      */
-    private val mp4WebAdapter: ProgressAdapter by lazy { createMp4WebAdapter() }
+    internal val mp4WebAdapter: ProgressAdapter by lazy { createMp4WebAdapter() }
     val listVideoFacebook: MutableList<VideoModel> = mutableListOf()
     val listVideoInstagram: MutableList<VideoModel> = mutableListOf()
     val listVideoTiktok: MutableList<VideoModel> = mutableListOf()
@@ -369,12 +369,10 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         Log.d("TAG", "onResumeProgress 1 ${!DownloadConstants.DEFAULT_STATE.isRunning()}")
         Log.d("TAG", "onResumeProgress 2 ${!DownloadConstants.DEFAULT_STATE.isDownloading(m3u8Url)}")
 
-        // A new M3U8 download starts only when nothing is running and m3u8Url is not already in
-        // progress. Without this check, each resume would launch a duplicate.
-        if (!DownloadConstants.DEFAULT_STATE.isRunning() && !DownloadConstants.DEFAULT_STATE.isDownloading(m3u8Url)) {
-            // Start the m3u8 download and give it a fresh random AES key
-            DownloadConstants.DEFAULT_STATE.download(m3u8Url)
-            DownloadConstants.DEFAULT_STATE.callback = onM3U8DownloadListener
+        // A new M3U8 download starts only when one was handed over, nothing is running and
+        // m3u8Url is not already in progress. The service sets the listener and starts it; the
+        // page follows it through the service's broadcasts.
+        if (m3u8Url.isNotEmpty() && !DownloadConstants.DEFAULT_STATE.isRunning() && !DownloadConstants.DEFAULT_STATE.isDownloading(m3u8Url)) {
             // Generates a 128-bit AES key. Its raw bytes go through ByteEncoder before being
             // stored on the shared config.
             val keyGen =
@@ -389,6 +387,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                 m3u8Url,
                 DownloadUtils.WEB_DOWNLOAD_LOCATION.toString()
             )
+            m3u8Url = ""
             Log.d("TAG", "onResume: " + DownloadUtils.WEB_DOWNLOAD_LOCATION)
         }
         // Same all-adapters-empty test as refreshEmptyState.

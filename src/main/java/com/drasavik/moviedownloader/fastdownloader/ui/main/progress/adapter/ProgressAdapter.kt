@@ -15,6 +15,7 @@ import com.drasavik.moviedownloader.fastdownloader.utils.DownloadUtils
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,26 @@ class ProgressAdapter(
         mList.clear()
         mList.addAll(list)
         notifyDataSetChanged()
+    }
+
+    fun addItem(video: VideoModel) {
+        mList.add(video)
+        notifyItemInserted(mList.size - 1)
+    }
+
+    /** The row may already have left by itself at 100% (see startAppDownload). */
+    fun removeItem(index: Int) {
+        if (index < mList.size) {
+            mList.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
+    fun replaceItem(index: Int, video: VideoModel) {
+        if (index < mList.size) {
+            mList[index] = video
+            notifyItemChanged(index)
+        }
     }
 
     override fun onBindViewHolder(holder: ProgressViewHolder, position: Int) {
@@ -85,8 +106,10 @@ class ProgressAdapter(
                         MediaMetadataRetriever.OPTION_CLOSEST
                     )
                     bitmap?.let {
+                        withContext(Dispatchers.Main) {
                             binding.ivThumbnail.setImageBitmap(it)
                            binding.ivThumbnail.tag="OK"
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -148,17 +171,19 @@ class ProgressAdapter(
 
                     withContext(Dispatchers.Main) {
                         binding.apply {
-                            tvCurrentSize.text = DownloadUtils.bytesToMegabytes(bytesDownloaded)
-                            tvTotalSize.text = DownloadUtils.bytesToMegabytes(bytesTotal)
+                            tvCurrentSize.text = DownloadUtils.bytesToMegabytes(bytesDownloaded.toLong())
+                            tvTotalSize.text = DownloadUtils.bytesToMegabytes(bytesTotal.toLong())
                             progressBar.progress = progress
                         }
                     }
 
 
-                    // Each pass queries again at once until the download reaches 100.
+                    // Each pass queries again after a short wait until the download reaches 100,
+                    // while this row still shows the same model (a rebind starts its own pass).
                     if (progress < 100) {
                         // Keep polling the download until it completes
-                        startAppDownload(data, downloadManager)
+                        delay(300)
+                        if (mList.getOrNull(absoluteAdapterPosition) === data) startAppDownload(data, downloadManager)
                     } else {
                         // The list change and the notify run on the main thread. The position
                         // check skips holders that are no longer bound. The row is removed before
