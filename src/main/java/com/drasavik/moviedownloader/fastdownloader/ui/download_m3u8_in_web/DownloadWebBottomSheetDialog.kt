@@ -141,6 +141,8 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                     logEvent(requireContext(), "download_click", bundle)
 
                     withContext(Dispatchers.Main) {
+                        binding.tvDuration.text = finalDuration
+                        binding.tvSize.text = finaSize
                         // Example: "12,5 MB" is shown as "(12.5MB)".
                         binding.tv480Size.text =
                             "(${finaSize.uppercase(Locale.getDefault()).replace(" ", "").replace(",", ".")})"

@@ -456,8 +456,8 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     }
 
     /**
-     * Runs before the list change, so the count shows the size prior to this update. For example,
-     * the first item shows "Web (0)", and finishMp4Update does not rewrite the text.
+     * Runs before the list change, so the count shows the size prior to this update; finishMp4Update
+     * then writes the new count.
      */
     private fun showMp4Updating() {
         val isEmpty =
@@ -483,12 +483,13 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     }
 
     /**
-     * Hides the header once the list is empty, then recomputes the shared placeholder.
+     * Hides the header once the list is empty (else shows the count), then recomputes the shared
+     * placeholder.
      */
     private fun finishMp4Update() {
         if (listMp4Web.isEmpty()) {
             binding.tvSizeWeb.gone()
-        }
+        } else binding.tvSizeWeb.text = "Web (${listMp4Web.size})"
         refreshEmptyState()
     }
 
@@ -543,7 +544,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private fun finishFacebookUpdate() {
         if (listVideoFacebook.isEmpty()) {
             binding.tvSizeFacebook.gone()
-        }
+        } else binding.tvSizeFacebook.text = "Facebook (${listVideoFacebook.size})"
         refreshEmptyState()
     }
 
@@ -600,7 +601,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private fun finishInstagramUpdate() {
         if (listVideoInstagram.isEmpty()) {
             binding.tvSizeInstagram.gone()
-        }
+        } else binding.tvSizeInstagram.text = "Instagram (${listVideoInstagram.size})"
         refreshEmptyState()
     }
 
@@ -653,7 +654,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private fun finishSnapchatUpdate() {
         if (listVideoSnapchat.isEmpty()) {
             binding.tvSizeSnapchat.gone()
-        }
+        } else binding.tvSizeSnapchat.text = "Snapchat (${listVideoSnapchat.size})"
         refreshEmptyState()
     }
 
@@ -712,7 +713,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private fun finishTiktokUpdate() {
         if (listVideoTiktok.isEmpty()) {
             binding.tvSizeTiktok.gone()
-        }
+        } else binding.tvSizeTiktok.text = "Tiktok (${listVideoTiktok.size})"
         refreshEmptyState()
     }
 
@@ -769,7 +770,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private fun finishTwitterUpdate() {
         if (listVideoTwitter.isEmpty()) {
             binding.tvSizeTwitter.gone()
-        }
+        } else binding.tvSizeTwitter.text = "Twitter (${listVideoTwitter.size})"
         refreshEmptyState()
     }
 
