@@ -189,9 +189,9 @@ class DownloadViaLinkService : Service() {
         val cur: Cursor = downloadManager.query(query)
         cur.moveToFirst()
         if (cur.moveToFirst()) {
-            val bytesDownloaded: Int = cur.getInt(cur.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+            val bytesDownloaded: Long = cur.getLong(cur.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
             // "total_size" is the DownloadManager total-size column.
-            val bytesTotal: Int = cur.getInt(cur.getColumnIndex("total_size"))
+            val bytesTotal: Long = cur.getLong(cur.getColumnIndex("total_size"))
             try {
                 // Integer percent: 25 MB of 100 MB gives 25; a zero total throws, is caught, and
                 // leaves 0.

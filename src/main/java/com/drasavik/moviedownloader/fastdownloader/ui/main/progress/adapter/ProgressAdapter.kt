@@ -153,9 +153,9 @@ class ProgressAdapter(
                 // cursor is still closed.
                 if (cursor.moveToFirst()) {
                     val bytesDownloaded =
-                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                        cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     val bytesTotal =
-                        cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                        cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
 
                     // The multiply is done as Long so large byte counts cannot overflow Int. For
                     // example, 50,000,000 of 100,000,000 bytes gives 50. A zero total throws and
@@ -171,8 +171,8 @@ class ProgressAdapter(
 
                     withContext(Dispatchers.Main) {
                         binding.apply {
-                            tvCurrentSize.text = DownloadUtils.bytesToMegabytes(bytesDownloaded.toLong())
-                            tvTotalSize.text = DownloadUtils.bytesToMegabytes(bytesTotal.toLong())
+                            tvCurrentSize.text = DownloadUtils.bytesToMegabytes(bytesDownloaded)
+                            tvTotalSize.text = DownloadUtils.bytesToMegabytes(bytesTotal)
                             progressBar.progress = progress
                         }
                     }
