@@ -185,11 +185,11 @@ class ProgressAdapter(
                         delay(300)
                         if (mList.getOrNull(absoluteAdapterPosition) === data) startAppDownload(data, downloadManager)
                     } else {
-                        // The list change and the notify run on the main thread. The position
-                        // check skips holders that are no longer bound. The row is removed before
-                        // onCompleted so the reported size already excludes it.
+                        // The list change and the notify run on the main thread. The check skips
+                        // holders no longer bound to this model, so a row leaves once. The row is
+                        // removed before onCompleted so the reported size already excludes it.
                         withContext(Dispatchers.Main) {
-                            if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                            if (mList.getOrNull(absoluteAdapterPosition) === data) {
                                 Log.d(
                                     "zzzzz",
                                     "mList(adapter): ${mList.size}, index: $absoluteAdapterPosition"
