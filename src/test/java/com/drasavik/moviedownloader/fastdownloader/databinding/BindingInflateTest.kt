@@ -3,6 +3,7 @@ package com.drasavik.moviedownloader.fastdownloader.databinding
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import com.drasavik.moviedownloader.fastdownloader.R
 import org.junit.Assert.assertEquals
@@ -33,5 +34,19 @@ class BindingInflateTest {
         }
         assertEquals("", failures.joinToString("\n"))
         println("inflated ${names.size} bindings")
+    }
+
+    /** Each language the app offers gives the screens their own words: the settings screen in it shows no English label. */
+    @Test
+    fun screensResolveTheirStringsInEachOfferedLanguage() {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        for (lang in listOf("hi", "es", "fr", "de", "in", "pt")) {
+            val config = android.content.res.Configuration(app.resources.configuration).apply { setLocale(java.util.Locale(lang)) }
+            val context = ContextThemeWrapper(app.createConfigurationContext(config), R.style.Theme_ASA144_VIDEO_DOWNLOADER)
+            val root = ActivitySettingsBinding.inflate(LayoutInflater.from(context)).root
+            val texts = ArrayList<android.view.View>().also { root.findViewsWithText(it, context.getString(R.string.settings), 1) }
+            assertEquals(lang, 1, texts.size)
+            assertEquals(lang, false, context.getString(R.string.settings) == "Settings" || context.getString(R.string.language) == "Language")
+        }
     }
 }
