@@ -1,7 +1,6 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.settings
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.welvora.library.Utils.EventTrackingHelper
@@ -13,6 +12,7 @@ import com.drasavik.moviedownloader.fastdownloader.dialog.DownloadLocationDialog
 import com.drasavik.moviedownloader.fastdownloader.dialog.RatingDialog
 import com.drasavik.moviedownloader.fastdownloader.dialog.SearchEngineDialog
 import com.drasavik.moviedownloader.fastdownloader.ui.language.LanguageActivity
+import com.drasavik.moviedownloader.fastdownloader.ui.policy.PolicyActivity
 import com.drasavik.moviedownloader.fastdownloader.ui.sleep_timer.SleepTimerActivity
 import com.drasavik.moviedownloader.fastdownloader.utils.EventUtils.logEvent
 import com.drasavik.moviedownloader.fastdownloader.utils.system.SharePrefUtils
@@ -107,12 +107,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // App-resume handling is turned off for this screen before leaving for an external app.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SettingsActivity::class.java)
         logEvent(this@SettingsActivity, "settings_policy_click")
-        startActivity(
-            Intent(
-                Intent.ACTION_VIEW, Uri
-                    .parse("https://firebasestorage.googleapis.com/v0/b/app-bucket.example/o/Privacy-Policy.html?alt=media&token=YOUR_STORAGE_TOKEN")
-            )
-        )
+        launchActivity(PolicyActivity::class.java)
     }
 
     private fun onRateTap(view: View) {
