@@ -1,5 +1,7 @@
 package com.drasavik.moviedownloader.fastdownloader.database.dto
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so a bookmark can be built with no arguments.
  */
@@ -7,4 +9,4 @@ data class BookmarkModel(
     var id: Int = 0,
     var title: String = "",
     var linkUrl: String = ""
-)
+): Serializable

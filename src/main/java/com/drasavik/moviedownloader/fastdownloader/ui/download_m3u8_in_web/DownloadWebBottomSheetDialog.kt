@@ -104,7 +104,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
         title = "VideoDownloader${getCurrentDateTime()}"
 
         // A URL ending in neither ".mp4" nor ".m3u8" gets no handler on llDownload.
-        if (url!!.endsWith(".mp4")) {
+        if (url!!.contains(".mp4")) {
             var finaSize = ""
             var finalDuration = ""
             Log.d("wwwww", "mp4")

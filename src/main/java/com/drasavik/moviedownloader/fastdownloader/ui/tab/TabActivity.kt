@@ -85,7 +85,7 @@ class TabActivity : BaseActivity<ActivityTabBinding>() {
 
         })
         binding.rvTab.adapter = tabAdapter
-        binding.rvTab.layoutManager = GridLayoutManager(2)
+        binding.rvTab.layoutManager = GridLayoutManager(this, 2)
     }
 
     private fun initDialogConfirmDelete() {

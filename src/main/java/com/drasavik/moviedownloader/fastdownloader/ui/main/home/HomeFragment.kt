@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     }
 
                     val bundle = Bundle().apply {
-                        putSerializable("tabWeb", tabToUse)
+                        putSerializable("tabWeb", if (tabToUse.id != 0) tabToUse else tabDao.getLastInsertedTab())
                     }
 
                     // If the parent is not a ContainerFragment, nothing is shown, but the tab has
