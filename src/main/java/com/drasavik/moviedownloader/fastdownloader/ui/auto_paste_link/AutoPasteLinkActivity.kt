@@ -200,7 +200,7 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
         // Runs on IO because setDataSource on a URL and getFileSizeFromUrl both reach over the
         // network. Defaults are a millisecond timestamp as the title, "0 Mb" and "00:00".
         lifecycleScope.launch(Dispatchers.IO) {
-            var title: String? = System.currentTimeMillis().toString()
+            var title: String = System.currentTimeMillis().toString()
             var totalSize = "0 Mb"
             var duration = "00:00"
             val mmr = MediaMetadataRetriever()
