@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import k9.w_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.Dispatchers
@@ -116,9 +116,9 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
 
             // The index lives in an IntRef so the PiP, next and previous tap handlers share one
             // mutable position; each handler reads what the others last wrote.
-            val indexFile = IntRef(
+            val indexFile = IntRef().apply { element =
                 myFile!!.listVideo.indexOfFirst { it.path == path }
-            )
+            }
 
             ivStartPiP.tap { startPip(indexFile, it) }
 
@@ -299,7 +299,7 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
             simpleExoPlayer!!.setMediaItems(listOf(mediaItem))
         } else {
             tvTitle.text = videoModel.title
-            val dataSourceFactory = w_2()
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
             val mediaItem = MediaItem.fromUri(videoModel.url)
             // M3U8 tasks need an HLS media source; other remote types play as a plain media item.
             if (videoModel.taskType == TaskType.M3U8_TYPE) {
@@ -352,6 +352,7 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
     }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
         simpleExoPlayer!!.stop()
         simpleExoPlayer!!.release()
         super.onDestroy()

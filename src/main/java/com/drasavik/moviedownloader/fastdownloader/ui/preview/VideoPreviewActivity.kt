@@ -7,24 +7,21 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
-import b7.l_2
 import com.welvora.library.ads.callback.InterCallback
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
 import com.drasavik.moviedownloader.fastdownloader.databinding.ActivityVideoPreviewBinding
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
-import app.media.bundle.a1_2
-import app.media.bundle.e_2
-import app.media.bundle.f2_2
-import app.media.bundle.t_2
-import app.media.bundle.u
-import app.media.bundle.u1_2
-import n8.c0_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import java.io.File
-import java.util.Collections
 
-class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
+class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), Player.Listener {
     override fun setViewBinding(): ActivityVideoPreviewBinding {
         return ActivityVideoPreviewBinding.inflate(layoutInflater)
     }
@@ -34,7 +31,7 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
      * Stays null until setUpExoPlayer runs in dataObservable. Later calls use !! and rely on that
      * order.
      */
-    private var simpleExoPlayer: u? = null
+    private var simpleExoPlayer: ExoPlayer? = null
 
     private lateinit var ivBack: ImageView
     private lateinit var ivRewind: ImageView
@@ -44,7 +41,7 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
     // Pauses playback when the sleep timer fires
     private val sleepTimeBroadcast = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            (simpleExoPlayer as e_2?)?.setPlayWhenReady(false)
+            simpleExoPlayer?.playWhenReady = false
         }
     }
 
@@ -58,19 +55,17 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
         tvTitle.text = title ?: if (uri != null) File(uri).name else null
 
         Uri.parse(uri).let {
-            val builder = l_2(1)
-            builder.d = it
-            val mediaItem: a1_2 = builder.b()
-            (simpleExoPlayer!! as e_2).n(listOf(mediaItem))
-            (simpleExoPlayer!! as f2_2).prepare()
-            (simpleExoPlayer!! as f2_2).playWhenReady = true
+            val mediaItem: MediaItem = MediaItem.Builder().setUri(it).build()
+            simpleExoPlayer!!.setMediaItems(listOf(mediaItem))
+            simpleExoPlayer!!.prepare()
+            simpleExoPlayer!!.playWhenReady = true
             // 2 = repeat all
-            (simpleExoPlayer!! as f2_2).setRepeatMode(2)
+            simpleExoPlayer!!.setRepeatMode(2)
         }
     }
 
     private fun setUpExoPlayer() {
-        simpleExoPlayer = t_2(this).a()
+        simpleExoPlayer = ExoPlayer.Builder(this).build()
         // Attaching the player to the view is what makes its output render on screen.
         binding.playerView.player = simpleExoPlayer
 
@@ -83,7 +78,7 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
         loadCollapseBanner("collapse_banner", "collapse_preview")
         // The action string must match the one the sleep-timer sender broadcasts, or the receiver
         // never fires.
-        o1.c_2.a(this).b(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             sleepTimeBroadcast, IntentFilter("com.drasavik.moviedownloader.fastdownloader.on.time.sleep")
         )
 
@@ -108,21 +103,21 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
             )
         }
         ivRewind.tap {
-            val currentPosition = (simpleExoPlayer!! as f2_2).currentPosition
+            val currentPosition = simpleExoPlayer!!.currentPosition
             simpleExoPlayer?.let {
                 // Steps back 10000 ms, clamped at zero, e.g. 4000 → 0.
                 val position = currentPosition - 10000
-                (it as e_2).x(if (position < 0L) 0L else position)
+                it.seekTo(if (position < 0L) 0L else position)
             }
         }
         ivFastForward.tap {
-            val currentPosition = (simpleExoPlayer!! as f2_2).currentPosition
+            val currentPosition = simpleExoPlayer!!.currentPosition
             simpleExoPlayer?.let {
                 // Steps forward 10000 ms, clamped to the duration, e.g. 55000 with a 60000
                 // duration → 60000.
                 val position = currentPosition + 10000
-                val duration = (it as f2_2).duration
-                (it as e_2).x(if (position > duration) duration else position)
+                val duration = it.duration
+                it.seekTo(if (position > duration) duration else position)
             }
         }
     }
@@ -130,13 +125,9 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
     override fun onDestroy() {
         super.onDestroy()
         // Stop playback and clear the cues before releasing the player
-        val player = simpleExoPlayer!! as f2_2
-        player.M()
-        val playWhenReady = player.playWhenReady
-        player.k.e(1, playWhenReady)
-        com.drasavik.moviedownloader.fastdownloader.R(null)
-        player.B = Collections.emptyList()
-        (simpleExoPlayer!! as f2_2).F()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
+        simpleExoPlayer!!.stop()
+        simpleExoPlayer!!.release()
     }
 
     override fun onPause() {
@@ -145,24 +136,21 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), u1_2 {
         pausePlayer()
     }
 
-    private fun buildMediaSource(uri: Uri): c0_2 {
-        val dataSourceFactory = k9.u(this, null)
+    private fun buildMediaSource(uri: Uri): MediaSource {
+        val dataSourceFactory = DefaultDataSource.Factory(this)
         val factory = HlsMediaSource.Factory(dataSourceFactory)
-        val builder = l_2(1)
-        builder.d = uri
         // Marks the item as an HLS playlist so the HLS factory accepts it.
-        builder.b = "application/x-mpegURL"
-        val mediaSource = factory.g(builder.b())
+        val mediaSource = factory.createMediaSource(MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build())
         return mediaSource
     }
 
     private fun pausePlayer() {
-        (simpleExoPlayer!! as f2_2).playWhenReady = false
-        (simpleExoPlayer!! as f2_2).playbackState
+        simpleExoPlayer!!.playWhenReady = false
+        simpleExoPlayer!!.playbackState
     }
 
     /**
-     * Required by u1_2; position discontinuities need no handling on this screen.
+     * Required by Player.Listener; position discontinuities need no handling on this screen.
      */
     override fun onPositionDiscontinuity(reason: Int) {
     }

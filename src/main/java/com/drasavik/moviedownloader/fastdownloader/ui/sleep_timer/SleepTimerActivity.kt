@@ -25,7 +25,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
 
 
     private fun pauseTimer() {
-        (application as App).stopCountSleepTime()
+        (application as App).pauseCountSleepTime()
         // timeLeftInMillis keeps the last tick's value, which resumeTimer uses to continue.
         countDownTimer?.cancel()
         isPaused = true
@@ -33,6 +33,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
     }
 
     private fun resumeTimer() {
+        (application as App).startCountDownSleep(timeLeftInMillis)
         startTimer()
         isPaused = false
         binding.tvPauseResume.text = getString(R.string.pause)

@@ -208,7 +208,7 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
         if (parentName == "Web") binding.ivPrivate.visible()
         // Throws if the extra is missing. The adapter is given this same list instance, so later
         // edits to listVideo reach it after notifyDataSetChanged.
-        listVideo = myFile?.listVideo!!
+        listVideo = myFile?.listVideo!!.toMutableList()
         checkEmptyFile()
         loadNative()
         loadInter("inter_home")

@@ -248,25 +248,25 @@ class EnterPinCodeFragment : BaseFragment<FragmentEnterPinCodeBinding>() {
         fun newInstanceEnterNewPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_NEW_PIN_CODE)
-            navController.navigate(R.navigation.nav_graph_pin_code, bundle)
+            navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
         fun newInstanceEnterPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_PIN_CODE)
-            navController.navigate(R.navigation.nav_graph_pin_code, bundle)
+            navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
         fun newInstanceEnterUpdatePin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_UPDATE_CODE)
-            navController.navigate(R.navigation.nav_graph_pin_code, bundle)
+            navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
         fun newInstanceShowPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, SHOW_PRIVATE_CODE)
-            navController.navigate(R.navigation.nav_graph_pin_code, bundle)
+            navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
     }
 }

@@ -6,7 +6,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.bumptech.glide.c_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseFragment
 import com.drasavik.moviedownloader.fastdownloader.databinding.FragmentSecurityQuestionBinding
@@ -18,8 +19,6 @@ import com.drasavik.moviedownloader.fastdownloader.widget.gone
 import com.drasavik.moviedownloader.fastdownloader.widget.getTextEx
 import com.drasavik.moviedownloader.fastdownloader.widget.isVisible
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
-
-import r1.u
 
 /**
  * One screen with two modes, chosen by the KEY_STATE_VIEW argument: storing a question and answer,
@@ -37,21 +36,21 @@ class SecurityQuestionFragment : BaseFragment<FragmentSecurityQuestionBinding>()
         private const val KEY_STATE_VIEW = "key.state.view"
         private const val FORGOT_PIN = "forgot.pin"
 
-        fun newInstanceForgot(navController: u) {
+        fun newInstanceForgot(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, FORGOT_PIN)
             }
-            navController.h(
+            navController.navigate(
                 R.id.securityQuestionFragment,
                 bundle
             )
         }
 
-        fun newInstanceSaveSecurityQuestion(navController: u) {
+        fun newInstanceSaveSecurityQuestion(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, SAVE_SECURITY_QUESTION)
             }
-            navController.h(
+            navController.navigate(
                 R.id.securityQuestionFragment,
                 bundle
             )
@@ -166,7 +165,7 @@ class SecurityQuestionFragment : BaseFragment<FragmentSecurityQuestionBinding>()
                         binding.edtAnswer.setBackgroundResource(R.drawable.bg_answer_not_correct)
                     } else {
                         showInter("inter_home", true){
-                            c_2.t(this).run {
+                            findNavController().run {
                                 EnterPinCodeFragment.newInstanceShowPin(
                                     this
                                 )
