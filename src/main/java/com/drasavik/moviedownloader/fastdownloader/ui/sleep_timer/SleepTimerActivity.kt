@@ -21,7 +21,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
     private var timeLeftInMillis: Long = 0
     private var isPaused: Boolean = false
     private var hours = 0L
-    private var minutes = 0L
+    private var minutes = 30L // the minute wheel opens on 30
 
 
     private fun pauseTimer() {

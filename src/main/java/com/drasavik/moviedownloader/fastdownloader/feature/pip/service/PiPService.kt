@@ -148,7 +148,8 @@ class PiPService : Service() {
                 //get the touch location
                 initialTouchX = event.rawX
                 initialTouchY = event.rawY
-                return false
+                // Consuming the down is what brings the moves that follow.
+                return true
             }
             MotionEvent.ACTION_MOVE -> {
                 //Calculate the X and Y coordinates of the view.
