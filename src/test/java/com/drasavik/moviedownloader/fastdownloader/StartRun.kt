@@ -10,6 +10,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.Window
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -74,7 +76,17 @@ class Host(private val onScreen: (Host) -> Unit = {}) {
         }
     }
 
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+    /** The shown dialogs, topmost first, each measured against the screen as a device's window manager would. */
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().onEach { fit(it.window!!) }
+
+    private fun fit(w: Window) {
+        val s = top.window.decorView
+        val d = w.decorView
+        fun spec(size: Int, lp: Int) = View.MeasureSpec.makeMeasureSpec(size, if (lp == MATCH_PARENT) View.MeasureSpec.EXACTLY else View.MeasureSpec.AT_MOST)
+        d.measure(spec(s.width, w.attributes.width), spec(s.height, w.attributes.height))
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.measuredWidth, View.MeasureSpec.EXACTLY), spec(s.height, w.attributes.height))
+        d.layout(0, 0, d.measuredWidth, d.measuredHeight)
+    }
 
     private fun roots(): List<View> = dialogs().map { it.window!!.decorView } + top.window.decorView
 
