@@ -77,7 +77,7 @@ class Host(private val onScreen: (Host) -> Unit = {}) {
     }
 
     /** The shown dialogs, topmost first, each measured against the screen as a device's window manager would. */
-    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().onEach { fit(it.window!!) }
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().reversed().onEach { fit(it.window!!) }
 
     private fun fit(w: Window) {
         val s = top.window.decorView
@@ -99,17 +99,18 @@ class Host(private val onScreen: (Host) -> Unit = {}) {
     fun texts(): List<String> = roots().flatMap { r -> all(r).filter { it is TextView && seen(it) }.map { (it as TextView).text.toString().trim() } }
         .filter { it.isNotEmpty() }
 
-    /** Taps the shown view with this id name, or else the one showing this text (its clickable ancestor). */
+    /** Taps the view with this id name, or else the one showing this text (its clickable ancestor), scrolled into view first. */
     fun tap(name: String): Host {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        var v: View = roots().asSequence().flatMap { all(it) }.filter(::seen)
-            .firstOrNull { if (id != 0) it.id == id else (it as? TextView)?.text?.toString() == name }
-            ?: error("no view '$name' on ${top.javaClass.simpleName}: ${texts()}")
+        val found = roots().asSequence().flatMap { all(it) }.filter { it.isShown }
+            .filter { if (id != 0) it.id == id else (it as? TextView)?.text?.toString() == name }.toList()
+        var v: View = found.firstOrNull(::seen) ?: found.firstOrNull() ?: error("no view '$name' on ${top.javaClass.simpleName}: ${texts()}")
+        if (!seen(v)) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); shadowOf(Looper.getMainLooper()).idle() }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         val before = top
         v.performClick()
         settle()
-        if (top === before) onScreen(this)
+        if (stack.isEmpty()) println("   (no activity left: the app has closed)") else if (top === before) onScreen(this)
         return this
     }
 
