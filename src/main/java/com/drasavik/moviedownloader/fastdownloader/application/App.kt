@@ -65,9 +65,8 @@ class App : AdsApplication() {
             }
 
             override fun onFinish() {
-                // Broadcasts only if the last recorded tick had at most one second left (exactly
-                // 1000 when the ticks come on time).
-                if (_currentTime <= 1000) {
+                // Broadcasts only if the last recorded tick had under one second left.
+                if (_currentTime < 1000) {
                     val intent = Intent(ACTION_ON_TIME_SLEEP)
                     LocalBroadcastManager.getInstance(this@App).sendBroadcast(intent)
                 }
