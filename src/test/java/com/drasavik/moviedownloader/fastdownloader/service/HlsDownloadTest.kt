@@ -6,12 +6,21 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.download.DownloadConstants
 import com.drasavik.moviedownloader.fastdownloader.broadcast_receiver.DownloadM3U8Receiver
 import com.drasavik.moviedownloader.fastdownloader.database.db.AppDatabase
 import com.drasavik.moviedownloader.fastdownloader.database.dto.VideoModel
+import com.drasavik.moviedownloader.fastdownloader.R
+import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.DownloadWebBottomSheetDialog
 import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.download_model.TaskType
+import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.model.static_variables
+import com.drasavik.moviedownloader.fastdownloader.ui.main.MainActivity
+import com.drasavik.moviedownloader.fastdownloader.utils.system.SharePrefUtils
+import com.drasavik.moviedownloader.fastdownloader.utils.value.DefaultValue
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -46,6 +55,11 @@ class HlsDownloadTest {
     private val release = CountDownLatch(1)
     private val cards = mutableListOf<VideoModel>()
     private lateinit var server: HttpServer
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            cards.add(intent.getSerializableExtra("video") as VideoModel)
+        }
+    }
     private lateinit var base: String
 
     @Before
@@ -72,17 +86,14 @@ class HlsDownloadTest {
             cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(ByteArray(16) { (it + 1).toByte() }))
             files["/v/s$i.ts"] = cipher.doFinal(segment)
         }
-        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent) {
-                cards.add(intent.getSerializableExtra("video") as VideoModel)
-            }
-        }, IntentFilter("DOWNLOAD_M3U8_PROGRESS_UPDATE"))
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, IntentFilter("DOWNLOAD_M3U8_PROGRESS_UPDATE"))
         prefs.PreferenceHelper.preferences = app.getSharedPreferences("M3U8PreferenceHelper", Context.MODE_PRIVATE)
     }
 
     @After
     fun tearDown() {
         release.countDown()
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver)
         DownloadConstants.DEFAULT_STATE.cancel("$base/master.m3u8")
         server.stop(0)
         AppDatabase.getInstance(app).close()
@@ -99,30 +110,48 @@ class HlsDownloadTest {
         val end = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "no $what; cards: $cards" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
 
     private fun rows() = AppDatabase.getInstance(app).videoDao().getVideoModel()
 
-    private fun assertSaved(url: String) {
+    private fun assertSaved(url: String, title: String = "clip") {
         val path = DownloadFileUtils.getSaveFileDir(url)
         assertArrayEquals(plain.toByteArray(), File(path).readBytes())
         val row = rows().single()
-        assertEquals(listOf(path, "Web", TaskType.M3U8_TYPE, "clip"), listOf(row.path, row.type, row.taskType, row.title))
+        assertEquals(listOf(path, "Web", TaskType.M3U8_TYPE, title), listOf(row.path, row.type, row.taskType, row.title))
     }
 
     @Test
-    fun serviceDownloadsInOrderDecryptedAndStoresTheRow() {
+    fun streamFoundInAPageIsDownloadedFromTheSheetThroughTheProgressCard() {
         val url = "$base/master.m3u8"
-        val service = startService(url)
-        assertEquals(7, shadowOf(service.get()).lastForegroundNotificationId)
-        waitFor("progress") { cards.any { it.process in 1..99 && it.taskType == TaskType.M3U8_TYPE } }
+        SharePrefUtils.setFirstRunApp(app)
+        shadowOf(app).grantPermissions(*DefaultValue.STORAGE_PERMISSION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        static_variables.resourse_holder.video_files.clear()
+        static_variables.resourse_holder.add_Video(null, "m3u8", url, "clip", "$base/page")
+        val sheet = DownloadWebBottomSheetDialog()
+        sheet.show(activity.supportFragmentManager, "sheet")
+        waitFor("duration") { sheet.view?.requireViewById<TextView>(R.id.tv_duration)?.text == "00:06" }
+        val title = sheet.requireView().requireViewById<TextView>(R.id.tv_title).text.toString()
+        sheet.requireView().requireViewById<View>(R.id.ll_download).performClick()
+
+        waitFor("service start") { shadowOf(app).peekNextStartedService() != null }
+        val service = Robolectric.buildService(M3U8DownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertTrue(shadowOf(service.get()).lastForegroundNotification != null)
+        val page = activity.progressFragment.requireView()
+        val bar = page.requireViewById<ProgressBar>(R.id.pb_downloading)
+        waitFor("card progress") { page.requireViewById<View>(R.id.layout_current_m3u8).isShown && bar.progress in 1..99 }
+        assertEquals(title, page.requireViewById<TextView>(R.id.tv_video_name).text.toString())
         release.countDown()
         waitFor("success") { cards.lastOrNull()?.process == 100 }
-        assertSaved(url)
+        assertSaved(url, title)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(!page.requireViewById<View>(R.id.layout_current_m3u8).isShown)
+        controller.pause().stop().destroy()
     }
 
     @Test
