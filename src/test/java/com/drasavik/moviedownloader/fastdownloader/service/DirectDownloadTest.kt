@@ -97,6 +97,9 @@ class DirectDownloadTest {
         waitFor("size") { sheet.view?.let { text(it, R.id.tv_size) } == "3.00 Mb" }
         assertEquals("00:02:05", text(sheet.requireView(), R.id.tv_duration))
         val title = text(sheet.requireView(), R.id.tv_title)
+        sheet.requireView().requireViewById<View>(R.id.ln_watch_video).performClick()
+        val watch = shadowOf(app).nextStartedActivity
+        assertEquals(listOf(PreviewStreamVideoActivity::class.java.name, url, title), listOf(watch.component!!.className, watch.getStringExtra("url"), watch.getStringExtra("title")))
         sheet.requireView().requireViewById<View>(R.id.ll_download).performClick()
 
         waitFor("service start") { shadowOf(app).peekNextStartedService() != null }

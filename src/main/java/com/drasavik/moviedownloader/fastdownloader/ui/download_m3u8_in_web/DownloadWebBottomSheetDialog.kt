@@ -286,6 +286,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
             val intent = Intent(requireActivity(), PreviewStreamVideoActivity::class.java)
             intent.apply {
                 putExtra("url", url)
+                putExtra("title", binding.tvTitle.text.toString())
             }
             startActivity(intent)
         } else {
