@@ -178,8 +178,8 @@ class BottomSheetDownload : BottomSheetDialogFragment() {
             // newInstance.
             videoModel = (it.getSerializable("VIDEO_DOWNLOAD_MODEL") as VideoModel?)!!
             // A missing key yields the text "null", not an empty string.
-            appName = it.getString("APP_NAME").toString()
-            thumbnail = it.getString("thumbnail").toString()
+            appName = "${it.getString("APP_NAME")}"
+            thumbnail = "${it.getString("thumbnail")}"
 
         }
         return binding.root

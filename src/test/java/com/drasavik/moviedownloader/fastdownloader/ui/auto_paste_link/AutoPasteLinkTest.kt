@@ -46,6 +46,8 @@ class AutoPasteLinkTest {
             send(it, "<html><head><meta property=\"og:video\" content=\"/v.mp4\"><meta property=\"og:image\" content=\"/t.png\">" +
                 "<meta property=\"og:video:duration\" content=\"125\"></head><body>a post</body></html>")
         }
+        // A post whose video is found but which has no image: the resolver answers "thumbnail": null (issue 16).
+        pages.createContext("/bare") { send(it, "<html><body><video src=\"/v.mp4\"></video></body></html>") }
         pages.createContext("/text") { send(it, "<html><body><p>no video here</p></body></html>") }
         pages.createContext("/v.mp4") { send(it, String(CharArray(3_670_016) { 'x' })) }
         pages.start()
@@ -91,11 +93,13 @@ class AutoPasteLinkTest {
         ShadowMediaMetadataRetriever.addMetadata("$site/v.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "125000")
         shadowOf(app).grantPermissions(*DefaultValue.STORAGE_PERMISSION)
         // Twitter takes the duration the resolver read from the page (125 s, shown as the code writes it).
-        for ((appName, duration, folder) in listOf(
-            Triple("Instagram", "00:02:05", DownloadUtils.INSTAGRAM_DOWNLOAD_LOCATION),
-            Triple("Twitter", "2:5", DownloadUtils.TWITTER_DOWNLOAD_LOCATION)
+        for ((case, post) in listOf(
+            Triple("Instagram", "00:02:05", DownloadUtils.INSTAGRAM_DOWNLOAD_LOCATION) to "/post",
+            Triple("Twitter", "2:5", DownloadUtils.TWITTER_DOWNLOAD_LOCATION) to "/post",
+            Triple("Instagram", "00:02:05", DownloadUtils.INSTAGRAM_DOWNLOAD_LOCATION) to "/bare"
         )) {
-            val activity = paste(appName, "$site/post")
+            val (appName, duration, folder) = case
+            val activity = paste(appName, "$site$post")
             var sheet: BottomSheetDownload? = null
             waitFor {
                 sheet = activity.supportFragmentManager.findFragmentByTag("bottomSheetDownload") as BottomSheetDownload?
