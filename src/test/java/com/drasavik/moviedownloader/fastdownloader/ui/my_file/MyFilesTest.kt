@@ -2,6 +2,9 @@ package com.drasavik.moviedownloader.fastdownloader.ui.my_file
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.database.db.AppDatabase
@@ -60,6 +63,47 @@ class MyFilesTest {
         val names = listOf(R.string.web, R.string.instagram, R.string.tiktok, R.string.face_watch, R.string.twitter)
         assertEquals(names.map(app::getString), folders.map { it.name })
         assertEquals(listOf(2, 0, 1, 0, 0), folders.map { it.size })
+    }
+
+    @Test
+    fun renameAndDeleteWhileSearchingActOnTheChosenRow() {
+        listOf("Cat jumps", "Dog runs", "Fat cat", "Bird").forEach { video(it, "Web") }
+        val stored = dao.getVideoModelByType("Web", false)
+        val folder = MyFile(1, "Web", R.drawable.ic_web_my_file, stored.size, stored, "Web")
+        val intent = android.content.Intent(app, MyFileDetailActivity::class.java)
+            .putExtra("MY_FILE_MODEL", folder).putExtra("MY_FILE_TYPE", "Web")
+        val detail = Robolectric.buildActivity(MyFileDetailActivity::class.java, intent).setup().get()
+        val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
+        fun shown(): List<String> {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.adapter!!.itemCount).map {
+                list.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<TextView>(R.id.tv_title).text.toString()
+            }
+        }
+        fun tap(root: View, id: Int) { root.requireViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        fun menu(row: Int, item: Int) {
+            shown()
+            tap(list.findViewHolderForAdapterPosition(row)!!.itemView, R.id.ic_more)
+            tap(detail.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().last().dialog!!.window!!.decorView, item)
+        }
+        detail.requireViewById<EditText>(R.id.edt_search).setText("cat")
+        waitFor { shown() == listOf("Cat jumps", "Fat cat") }
+
+        menu(1, R.id.ll_rename)
+        val rename = detail.supportFragmentManager.findFragmentByTag("BtsRename") as BottomSheetDialogFragment
+        rename.dialog!!.requireViewById<EditText>(R.id.edt_name).setText("Kitten nap")
+        tap(rename.dialog!!.window!!.decorView, R.id.btn_confirm)
+        assertEquals(listOf("Cat jumps", "Kitten nap"), shown())
+        assertEquals(listOf("Bird", "Cat jumps", "Dog runs", "Kitten nap"), dao.getVideoModelByType("Web", false).map { it.title }.sorted())
+
+        menu(0, R.id.ll_delete)
+        tap((detail.supportFragmentManager.findFragmentByTag("ConfirmDeleteDialog") as DialogFragment).requireView(), R.id.btn_confirm)
+        assertEquals(listOf("Kitten nap"), shown())
+        tap(detail.window.decorView, R.id.img_cancel)
+        waitFor { shown().size == 3 }
+        assertEquals(listOf("Dog runs", "Kitten nap", "Bird"), shown())
+        assertEquals(3, dao.getVideoModelByType("Web", false).size)
     }
 
     @Test

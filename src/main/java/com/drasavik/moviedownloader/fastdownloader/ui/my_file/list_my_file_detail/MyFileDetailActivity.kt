@@ -79,7 +79,7 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
         File(videoModel.path).also {
             appDatabase?.videoDao()?.deleteVideoModel(videoModel)
             listVideo.remove(videoModel)
-            myFileDetailAdapter?.notifyDataSetChanged()
+            myFileDetailAdapter?.remove(videoModel)
             checkEmptyFile()
             val toastMessage = getString(R.string.delete)
             Constants.showToast(toastMessage, this)
@@ -231,8 +231,9 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
             },
             { model, position ->
                 videoModel = model
-                // Saved for the rename paths, which index listVideo by this position later.
-                pos = position
+                // Saved for the rename paths, which index listVideo by this position later. The
+                // adapter's position counts the rows a search shows, so it is looked up here.
+                pos = listVideo.indexOf(model)
                 val menuVideo = BtsMenuVideo(
                     {
                         logEvent(this, "my_files_web_move_to_private_folder")

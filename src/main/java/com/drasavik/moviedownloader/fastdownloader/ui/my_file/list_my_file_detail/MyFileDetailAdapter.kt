@@ -91,6 +91,13 @@ class MyFileDetailAdapter(
         return listVideo.size
     }
 
+    /** Takes a deleted row out of the rows shown and out of the search source. */
+    fun remove(videoModel: VideoModel) {
+        listVideo.remove(videoModel)
+        listFilter.remove(videoModel)
+        notifyDataSetChanged()
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
