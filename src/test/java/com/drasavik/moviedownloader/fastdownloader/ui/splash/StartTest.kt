@@ -3,6 +3,7 @@ package com.drasavik.moviedownloader.fastdownloader.ui.splash
 import android.content.res.Configuration
 import com.drasavik.moviedownloader.fastdownloader.Host
 import com.drasavik.moviedownloader.fastdownloader.R
+import com.drasavik.moviedownloader.fastdownloader.ui.how_to_use.HowToUseActivity
 import com.drasavik.moviedownloader.fastdownloader.ui.intro.IntroActivity
 import com.drasavik.moviedownloader.fastdownloader.ui.language_start.LanguageStartActivity
 import com.drasavik.moviedownloader.fastdownloader.ui.main.MainActivity
@@ -38,6 +39,11 @@ class StartTest {
         assertEquals(fr.getString(R.string.home), main.binding.tvHome.text.toString())
         assertTrue(h.texts().contains(fr.getString(R.string.home)))
         assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is HomeFragment && it.isVisible })
+        // How to use, past the disclaimer and the tutorial: its first page reads on screen (issue 17).
+        h.tap("cv_i_got_it")
+        repeat(3) { h.tap("tv_next") }
+        assertTrue(h.tap("iv_HowToUse").top is HowToUseActivity)
+        assertTrue(h.texts().contains(fr.getString(R.string.hts_title_1)))
         h.close()
 
         val again = Host().launch().tap("iv_done")
