@@ -46,6 +46,15 @@ class MyFilesTest {
         throw AssertionError("timed out")
     }
 
+    /** Opens the Web folder's list with the stored rows, as My files hands them on. */
+    private fun openWebFolder(): MyFileDetailActivity {
+        val stored = dao.getVideoModelByType("Web", false)
+        val folder = MyFile(1, "Web", R.drawable.ic_web_my_file, stored.size, stored, "Web")
+        val intent = android.content.Intent(app, MyFileDetailActivity::class.java)
+            .putExtra("MY_FILE_MODEL", folder).putExtra("MY_FILE_TYPE", "Web")
+        return Robolectric.buildActivity(MyFileDetailActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun foldersAndCountsFromStoredRows() {
         video("w1", "Web"); video("w2", "Web"); video("w3", "Web", private = true); video("t1", "Tiktok")
@@ -68,11 +77,7 @@ class MyFilesTest {
     @Test
     fun renameAndDeleteWhileSearchingActOnTheChosenRow() {
         listOf("Cat jumps", "Dog runs", "Fat cat", "Bird").forEach { video(it, "Web") }
-        val stored = dao.getVideoModelByType("Web", false)
-        val folder = MyFile(1, "Web", R.drawable.ic_web_my_file, stored.size, stored, "Web")
-        val intent = android.content.Intent(app, MyFileDetailActivity::class.java)
-            .putExtra("MY_FILE_MODEL", folder).putExtra("MY_FILE_TYPE", "Web")
-        val detail = Robolectric.buildActivity(MyFileDetailActivity::class.java, intent).setup().get()
+        val detail = openWebFolder()
         val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
         fun shown(): List<String> {
             shadowOf(Looper.getMainLooper()).idle()
@@ -109,11 +114,7 @@ class MyFilesTest {
     @Test
     fun detailMoveToPrivateLeavesListAndShowsInPrivateFolder() {
         val rows = listOf(video("a", "Web"), video("b", "Web"))
-        val stored = dao.getVideoModelByType("Web", false)
-        val folder = MyFile(1, "Web", R.drawable.ic_web_my_file, stored.size, stored, "Web")
-        val intent = android.content.Intent(app, MyFileDetailActivity::class.java)
-            .putExtra("MY_FILE_MODEL", folder).putExtra("MY_FILE_TYPE", "Web")
-        val detail = Robolectric.buildActivity(MyFileDetailActivity::class.java, intent).setup().get()
+        val detail = openWebFolder()
         val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.adapter!!.itemCount)
