@@ -75,7 +75,7 @@ class MyFilesTest {
     }
 
     @Test
-    fun renameAndDeleteWhileSearchingActOnTheChosenRow() {
+    fun renameDeleteAndMoveToPrivateWhileSearchingActOnTheChosenRow() {
         listOf("Cat jumps", "Dog runs", "Fat cat", "Bird").forEach { video(it, "Web") }
         val detail = openWebFolder()
         val list = detail.requireViewById<RecyclerView>(R.id.recycler_view)
@@ -105,10 +105,14 @@ class MyFilesTest {
         menu(0, R.id.ll_delete)
         tap((detail.supportFragmentManager.findFragmentByTag("ConfirmDeleteDialog") as DialogFragment).requireView(), R.id.btn_confirm)
         assertEquals(listOf("Kitten nap"), shown())
+
+        menu(0, R.id.ll_move_to_private_folder)
+        assertEquals(emptyList<String>(), shown())
         tap(detail.window.decorView, R.id.img_cancel)
-        waitFor { shown().size == 3 }
-        assertEquals(listOf("Dog runs", "Kitten nap", "Bird"), shown())
-        assertEquals(3, dao.getVideoModelByType("Web", false).size)
+        waitFor { shown().size == 2 }
+        assertEquals(listOf("Dog runs", "Bird"), shown())
+        assertEquals(2, dao.getVideoModelByType("Web", false).size)
+        assertEquals(1, dao.getVideoModelByType("Web", true).size)
     }
 
     @Test

@@ -243,7 +243,7 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
                         // Only llEmpty is changed here; recyclerView visibility is left to
                         // checkEmptyFile elsewhere.
                         if (listVideo.isEmpty()) binding.llEmpty.visible()
-                        myFileDetailAdapter?.notifyDataSetChanged()
+                        myFileDetailAdapter?.remove(model)
                     },
                     {
                         val rename = BtsRename(model.title, {}, { name ->
