@@ -179,6 +179,7 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.core.domain.om.IsOMActivated
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+import com.unity3d.ads.core.domain.om.OmStartSession
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
@@ -1226,8 +1227,8 @@ class ModuleLambda(val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // gets a mapping from this block.
             single = p_2.l(rg.a_2(t5.c_2.e(), AndroidOmStartSession::class, null, ch.b_2.p, singletonKind, noSecondaryTypes), definitions)
             if (definitions.b()) definitions.d(single)
-            single.a.f = we.m_2.m0(AndroidOmInteraction::class, single.a.f)
-            mapping = c2.a_2.G(AndroidOmInteraction::class, single.a.c, single.a.a)
+            single.a.f = we.m_2.m0(OmStartSession::class, single.a.f)
+            mapping = c2.a_2.G(OmStartSession::class, single.a.c, single.a.a)
             definitions.d.put(mapping, single)
 
             single = p_2.l(rg.a_2(t5.c_2.e(), CommonGetOmData::class, null, ch.b_2.q, singletonKind, noSecondaryTypes), definitions)
