@@ -16,7 +16,7 @@ public val SdkServicesModule: (KoinModule) -> Module = { module: KoinModule ->
 
         // Singles are created lazily on first request and then reused for the container's
         // lifetime.
-        single { module.ioDispatcher() }
+        single(qualifier = org.koin.core.qualifier.named("io_dispatcher")) { module.ioDispatcher() }
         single { module.defaultDispatcher() }
 
         // This is a factory, not a single, so every injection gets a fresh scope. All of those
