@@ -20,7 +20,7 @@ public final class DownloadManager2 implements ValueProvider {
         // Locking on the class means concurrent first calls create only one instance.
         synchronized(DownloadManager2.class){
             if(instance == null) {
-                instance = new DownloadManager2(0);
+                instance = new DownloadManager2(1);
             }
         }
         return instance;
