@@ -92,7 +92,7 @@ def read_r_java():
     for line in open(R_JAVA):
         m = re.match(r"\s*public static final class (\w+)", line)
         if m:
-            kind = "id" if m.group(1) == "ViewIds" else m.group(1)
+            kind = m.group(1)
             continue
         m = re.match(r"\s*public static int (\w+)=(0x7f[0-9a-f]{6});", line)
         if m and kind not in ("styleable", "attr"):

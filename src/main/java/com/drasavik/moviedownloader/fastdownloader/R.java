@@ -601,7 +601,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int action_to_enterPinCodeFragment=0x7f0a0046;
 
     public static int action_to_securityQuestionFragment=0x7f0a0047;
@@ -1386,7 +1386,7 @@ public final class R {
 
     public static int wv_item=0x7f0a04eb;
 
-    private ViewIds() {}
+    private id() {}
   }
 
   public static final class layout {
