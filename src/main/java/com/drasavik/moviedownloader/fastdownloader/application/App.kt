@@ -81,6 +81,7 @@ class App : AdsApplication() {
      */
     fun stopCountSleepTime() {
         _currentTime = 0
+        _isPausing = false
         countDownTimer?.cancel()
     }
 
