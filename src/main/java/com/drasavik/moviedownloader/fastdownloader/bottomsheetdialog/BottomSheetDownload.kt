@@ -25,6 +25,7 @@ import com.drasavik.moviedownloader.fastdownloader.widget.tap
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
@@ -41,6 +42,7 @@ class BottomSheetDownload : BottomSheetDialogFragment() {
     var rename: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     private var thumbnail = ""
+    private var previewJob: Job? = null
 
     var isChooseHD = true
 
@@ -207,7 +209,7 @@ class BottomSheetDownload : BottomSheetDialogFragment() {
         // Twitter previews come from the supplied thumbnail. Other apps take a frame from the
         // video URL.
         if (appName != "Twitter") {
-            CoroutineScope(Dispatchers.IO).launch {
+            previewJob = CoroutineScope(Dispatchers.IO).launch {
                 val retriever = MediaMetadataRetriever()
                 try {
                     retriever.setDataSource(videoModel?.url, HashMap())
@@ -261,6 +263,12 @@ class BottomSheetDownload : BottomSheetDialogFragment() {
             binding.llContainerDownload.visible()
 
         }
+    }
+
+    override fun onDestroyView() {
+        previewJob?.cancel()
+        previewJob = null
+        super.onDestroyView()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
