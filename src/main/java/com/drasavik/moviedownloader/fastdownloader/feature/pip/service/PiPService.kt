@@ -75,6 +75,7 @@ class PiPService : Service() {
     override fun onDestroy() {
         // removeView throws if the view was never added, for example when no file arrived. That
         // exception is ignored so super.onDestroy still runs.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
         try {
             mWindowManager?.removeView(pipView)
         } catch (ex: java.lang.Exception) {
@@ -89,7 +90,8 @@ class PiPService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // This registration runs on every start command.
+        // This registration runs on every start command, so any earlier one is dropped first.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sleepTimeBroadcast)
         LocalBroadcastManager.getInstance(this).registerReceiver(
             sleepTimeBroadcast,
             IntentFilter(
@@ -127,7 +129,7 @@ class PiPService : Service() {
         }
 
         mWindowManager?.apply {
-            addView(pipView, params)
+            if (pipView.parent == null) addView(pipView, params)
             pipView.onNewCenterLocation = { event -> handleDragTouch(event) }
         }
         // The seek happens after the view is attached and given its data.
