@@ -72,6 +72,7 @@ class PIPView : FrameLayout {
             }
             // Stepping below 0 snaps back to 0 without playing.
             if (currentPos >= 0 && listFile.isNotEmpty()) {
+                currentTime = 0
                 playCurrentVideo()
             } else {
                 currentPos = 0
@@ -95,6 +96,7 @@ class PIPView : FrameLayout {
             if (currentPos > listFile.lastIndex || listFile.isEmpty()) {
                 currentPos = listFile.lastIndex
             } else {
+                currentTime = 0
                 playCurrentVideo()
             }
         }
@@ -166,7 +168,7 @@ class PIPView : FrameLayout {
             }
         }
         binding.vvPip.setVideoPath(listFile[currentPos].path)
-        // currentTime is applied to whichever video is loaded, not only the first one.
+        // currentTime is the start offset; forward and rewind reset it to 0 for the next video.
         binding.vvPip.seekTo(currentTime)
         binding.vvPip.start()
     }
