@@ -331,6 +331,13 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                this@AutoPasteLinkActivity.runOnUiThread {
+                    toast(
+                        getString(R.string.failed_to_get_stream_info),
+                    )
+                    isGetDataSuccess = true
+                    enableDownload()
+                }
             } finally {
                 // Frees the retriever's native resources on every path, including Twitter where it
                 // is never given a source.
