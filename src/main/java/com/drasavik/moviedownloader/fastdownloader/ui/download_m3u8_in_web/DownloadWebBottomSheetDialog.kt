@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import app.download.DownloadListener
 import app.download.DownloadManager2
 import com.google.android.exoplayer2.ExoPlayer
@@ -69,6 +70,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
     private var position = 0
 
     private var player: ExoPlayer? = null
+    private var rewardHost: FragmentActivity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -265,8 +267,14 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
+
     private fun runOnUiThreadSetDuration(m3u8Info: DownloadItem?) {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             // Requires non-null playlist info; the text is set on the main thread.
             binding.tvDuration.text = Commons.convertTimeVideo(m3u8Info!!.duration)
         }
@@ -275,8 +283,9 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
     internal fun startServiceDownload(model: VideoModel) {
         // Requires a non-null duration on the model.
         Log.i("model", model.duration!!)
+        val context = requireContext()
         CoroutineScope(Dispatchers.IO).launch {
-            DownloadViaLinkService.startDownloadService(requireContext(), model)
+            DownloadViaLinkService.startDownloadService(context, model)
         }
     }
 
@@ -324,6 +333,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                     // When the "rewarded_hd" condition holds, the download is queued only after
                     // the reward flow calls onNextAction.
                     if (Admob.getInstance().checkCondition(requireActivity(), "rewarded_hd")) {
+                        rewardHost = requireActivity()
                         BottomSheetReward(requireActivity()) { showRewardAdsForDownload(url) }.show()
                     } else {
                         (activity as MainActivity).pushValueToProgress(
@@ -342,11 +352,12 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun showRewardAdsForDownload(url: String) {
+        val host = rewardHost ?: requireActivity()
         RewardManager.showRewardAds(
-            requireActivity(), "rewarded_hd", "rewarded_hd", object : RewardedCallback() {
+            host, "rewarded_hd", "rewarded_hd", object : RewardedCallback() {
                 override fun onNextAction() {
                     super.onNextAction()
-                    (activity as MainActivity).pushValueToProgress(
+                    (host as MainActivity).pushValueToProgress(
                         url, binding.tvTitle.text.toString(),
                         "",
                         Commons.convertTimeVideo(_m3U8?.duration ?: 0L)
