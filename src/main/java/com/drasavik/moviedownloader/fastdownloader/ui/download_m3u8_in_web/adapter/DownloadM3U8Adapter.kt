@@ -27,7 +27,8 @@ class DownloadM3U8Adapter(
 
     private fun setDownloadState(tvState: TextView, downloadState: ImageView, task: DownloadInfo) {
         // State codes: -1 pending, 1 prepare, 2 downloading, 3 success, 4 error, 5 paused, 6
-        // Enospc; anything else shows "Default". Only 2 and 5 set the icon.
+        // Enospc; anything else shows "Default". Only 2 shows the pause icon; others show play.
+        downloadState.setImageResource(R.drawable.play_circle)
         when (task.status) {
             -1 -> {
                 tvState.text = "Pending"
