@@ -196,7 +196,6 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         compositePageTransformer.addTransformer(SlideTransformer(1))
         binding.vpgIntro.setPageTransformer(compositePageTransformer)
 
-        logEvent(this, "onboarding1_view")
         loadNativeIntroFullScreen(AdmobApi.getInstance().getListIDByName("native_intro_full"))
     }
 
