@@ -41,43 +41,40 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var fragmentManager: FragmentManager? = null
     private lateinit var adapter: MainAdapter
 
+    private val backCallback: OnBackPressedCallback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                isEnabled = false
+                finishAffinity()
+                isEnabled = true
+            }
+        }
+
     private val callbackHomeViewPager: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
+                        backCallback.remove()
                         setSelectedHome()
                     }
 
                     1 -> {
-                        // Back on this page closes every activity in the task. Each selection adds
-                        // another callback, and the most recently added one runs first.
-                        onBackPressedDispatcher.addCallback(this@MainActivity,
-                            object : OnBackPressedCallback(true) {
-                                override fun handleOnBackPressed() {
-                                    isEnabled = false
-                                    finishAffinity()
-                                    isEnabled = true
-                                }
-                            }
-                        )
+                        // Back on this page closes every activity in the task. Each selection
+                        // re-adds the same callback, so it runs before earlier-added ones.
+                        backCallback.remove()
+                        onBackPressedDispatcher.addCallback(this@MainActivity, backCallback)
                         setSelectedProgress()
                     }
 
                     2 -> {
-                        onBackPressedDispatcher.addCallback(this@MainActivity,
-                            object : OnBackPressedCallback(true) {
-                                override fun handleOnBackPressed() {
-                                    isEnabled = false
-                                    finishAffinity()
-                                    isEnabled = true
-                                }
-                            }
-                        )
+                        backCallback.remove()
+                        onBackPressedDispatcher.addCallback(this@MainActivity, backCallback)
                         setSelectedMyFiles()
                     }
 
                     else -> {
+                        backCallback.remove()
                         setSelectedHome()
                     }
                 }
