@@ -36,6 +36,7 @@ import com.drasavik.moviedownloader.fastdownloader.widget.gone
 import com.drasavik.moviedownloader.fastdownloader.widget.hideKeyboard
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
+import java.net.URLEncoder
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
@@ -71,7 +72,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     val queryUrl = if (Patterns.WEB_URL.matcher(keyword).matches()) {
                         keyword
                     } else {
-                        "$searchEngine$keyword"
+                        "$searchEngine${URLEncoder.encode(keyword, "UTF-8")}"
                     }
 
                     val tabDao = AppDatabase.getInstance(requireContext()).tabDao()
@@ -219,11 +220,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // id.
         binding.edSearch.imeOptions = EditorInfo.IME_ACTION_NEXT
 
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object  : OnBackPressedCallback(true){
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object  : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // The callback turns itself off while finishing and back on afterwards, so it
-                // keeps handling every later back press. It is registered on the activity, not the
-                // view lifecycle, and bindView and onViewCreated each add one.
+                // keeps handling every later back press. It is registered on the view lifecycle,
+                // and bindView and onViewCreated each add one.
                 isEnabled = false
                 activity?.finish()
                 isEnabled = true
@@ -351,7 +352,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.logEvent("home_view")
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), object  : OnBackPressedCallback(true){
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object  : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 isEnabled = false
                 activity?.finish()
