@@ -102,7 +102,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                         updateListMP4FromWeb(this)
                     }
                 }
-                binding.llEmpty.invisible()
+                if (taskType != TaskType.M3U8_TYPE) binding.llEmpty.invisible()
             }
         }
     }
@@ -311,12 +311,12 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
             requireContext().logEvent("download_success")
         }
         listMp4Web.removeAt(0)
-        // This text never stays. If the M3U8 downloader is running it becomes "Web (1)", which
-        // counts that one active stream; otherwise the header is hidden.
+        // If the M3U8 downloader is running it becomes "Web (1)", which counts that one active
+        // stream; otherwise the header is hidden once the list is empty.
         binding.tvSizeWeb.text = "Web (" + i + ")"
         if (DownloadConstants.DEFAULT_STATE.isRunning()) {
             binding.tvSizeWeb.text = "Web (1)"
-        } else {
+        } else if (listMp4Web.isEmpty()) {
             binding.tvSizeWeb.gone()
         }
         refreshEmptyState()
@@ -425,10 +425,9 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateListMP4FromWeb(video: VideoModel) {
-        // The list is searched and mutated on an IO thread, while each adapter call is switched to
-        // Main right after the matching list change. This keeps the adapter positions equal to the
-        // list indices.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The list is searched and mutated on the main thread, next to each adapter call, so
+        // updates run one at a time. This keeps the adapter positions equal to the list indices.
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showMp4Updating()
             }
@@ -495,7 +494,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateListVideoFacebook(video: VideoModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showFacebookUpdating()
             }
@@ -550,7 +549,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateListVideoInstagram(video: VideoModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showInstagramUpdating()
             }
@@ -607,7 +606,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateListVideoSnapchat(video: VideoModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showSnapchatUpdating()
             }
@@ -661,7 +660,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateListVideoTiktok(video: VideoModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showTiktokUpdating()
             }
@@ -718,7 +717,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     }
 
     private fun updateListVideoTwitter(video: VideoModel) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.Main) {
                 showTwitterUpdating()
             }
