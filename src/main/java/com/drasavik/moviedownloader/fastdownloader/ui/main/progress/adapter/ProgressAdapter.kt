@@ -107,6 +107,7 @@ class ProgressAdapter(
                     )
                     bitmap?.let {
                         withContext(Dispatchers.Main) {
+                            if (mList.getOrNull(absoluteAdapterPosition)?.url != url) return@withContext
                             binding.ivThumbnail.setImageBitmap(it)
                            binding.ivThumbnail.tag="OK"
                         }
