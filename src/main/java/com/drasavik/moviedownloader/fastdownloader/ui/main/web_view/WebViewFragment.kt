@@ -111,6 +111,8 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                     .get_config_string(requireContext(), "key_search_engine")
                 if (!android.util.Patterns.WEB_URL.matcher(t).matches()) {
                     t = key_search_engine + t
+                } else if (!t.contains("://")) {
+                    t = "https://$t"
                 }
                 initWebView(t)
                 Log.d("zzzzz", "setOnEditorActionListener")
@@ -165,12 +167,14 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                             webViewContext.startActivity(intent)
                         } else {
                             val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                            webViewContext.startActivity(
-                                Intent(
-                                    "android.intent.action.VIEW",
-                                    Uri.parse(fallbackUrl)
+                            if (fallbackUrl != null) {
+                                webViewContext.startActivity(
+                                    Intent(
+                                        "android.intent.action.VIEW",
+                                        Uri.parse(fallbackUrl)
+                                    )
                                 )
-                            )
+                            }
                         }
                         return true
                     }
@@ -266,7 +270,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             }
 
 
-            titleUrl = view!!.title!!
+            titleUrl = view!!.title ?: ""
             if (static_variables.resourse_holder == null) {
                 static_variables.resourse_holder = resourse_holder_model()
             }
@@ -628,7 +632,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
     private fun handleOnBackPress() {
         activity?.apply {
             onBackPressedDispatcher.addCallback(
-                requireActivity(),
+                viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
 
