@@ -148,8 +148,9 @@ class MyFilesFragment : BaseFragment<FragmentMyFileBinding>() {
                 Log.d("tag", "addListMyParentFolder: $listParentFolder")
                 // The completion handler runs on the thread that finished the job, so views are
                 // touched only through runOnUiThread.
-                this.requireActivity().runOnUiThread {
-                    showFolderList()
+                if (it != null) return@invokeOnCompletion
+                activity?.runOnUiThread {
+                    if (isAdded && view != null) showFolderList()
                 }
             }
     }
@@ -158,7 +159,7 @@ class MyFilesFragment : BaseFragment<FragmentMyFileBinding>() {
     private fun showFolderList() {
         // A fresh adapter shows the rebuilt list and ends the loading state begun in
         // addListMyParentFolder.
-        binding.rcvMyFiles.adapter = MyFileAdapter(listParentFolder, ::onFolderClick)
+        binding.rcvMyFiles.adapter = MyFileAdapter(listParentFolder.toMutableList(), ::onFolderClick)
         binding.progressBar.gone()
     }
 
