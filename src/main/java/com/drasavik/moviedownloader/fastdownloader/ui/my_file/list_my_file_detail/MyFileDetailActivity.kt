@@ -72,11 +72,11 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
     }
 
     /**
-     * Removes the database row and list entry only. The file at videoModel.path is not deleted in
-     * this method.
+     * Removes the file at videoModel.path, the database row and the list entry.
      */
     private fun deleteVideo(videoModel: VideoModel) {
         File(videoModel.path).also {
+            it.delete()
             appDatabase?.videoDao()?.deleteVideoModel(videoModel)
             listVideo.remove(videoModel)
             myFileDetailAdapter?.remove(videoModel)
