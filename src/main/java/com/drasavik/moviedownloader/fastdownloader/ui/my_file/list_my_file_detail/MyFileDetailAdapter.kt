@@ -125,11 +125,9 @@ class MyFileDetailAdapter(
                         resultList
                     }
 
-                // publishResults assigns the same list again from filterResults.values.
-                listVideo = filteredList
-
+                // publishResults assigns this list to listVideo from filterResults.values.
                 val filterResults = FilterResults()
-                filterResults.values = listVideo
+                filterResults.values = filteredList
                 return filterResults
             }
 
