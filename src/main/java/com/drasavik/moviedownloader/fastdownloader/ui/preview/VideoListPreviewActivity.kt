@@ -64,6 +64,7 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
     private val currentTime by lazy {
         currentBundle()?.getInt(KEY_CURRENT_POS_START_PREVIEW)
     }
+    private var startSeekPending = true
     private val appDatabase by lazy {
         AppDatabase.getInstance(this)
     }
@@ -309,9 +310,10 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
                 simpleExoPlayer!!.setMediaItems(listOf(mediaItem))
             }
         }
-        // Every video loaded here seeks to the position passed at launch, including videos reached
-        // with next or previous, not only the first one.
-        simpleExoPlayer?.seekTo(currentTime?.toLong() ?: 0L)
+        // Only the first video loaded here seeks to the position passed at launch; videos reached
+        // with next or previous start at their beginning.
+        simpleExoPlayer?.seekTo(if (startSeekPending) currentTime?.toLong() ?: 0L else 0L)
+        startSeekPending = false
         simpleExoPlayer!!.prepare()
         simpleExoPlayer!!.playWhenReady = true
         simpleExoPlayer!!.repeatMode = Player.REPEAT_MODE_OFF
