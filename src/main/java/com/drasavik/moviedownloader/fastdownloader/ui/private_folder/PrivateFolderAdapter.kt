@@ -56,7 +56,7 @@ class PrivateFolderAdapter(
             val file = File(data.path!!)
             fileName.text = data.title
             Glide.with(root.context).load(data.path).into(previewFile)
-            // For a missing file, size and duration are not set at all.
+            // For a missing file, size and duration are cleared.
             if (file.exists()) {
                 fileSize.text = formatFileSize(file.length())
                 val mmr = MediaMetadataRetriever()
@@ -67,11 +67,16 @@ class PrivateFolderAdapter(
                     val timeInMillisec =
                         if (durationStr == null) 0L else durationStr.toLong()
                     duration.text = timeInMillisec.toTimeMedia()
+                } catch (e: Exception) {
+                    duration.text = ""
                 } finally {
                     // Released in finally, so the retriever is freed even when setDataSource
-                    // throws. The exception still leaves bind.
+                    // throws. An unreadable file leaves the duration empty.
                     mmr.release()
                 }
+            } else {
+                fileSize.text = ""
+                duration.text = ""
             }
 
             root.setOnClickListener {
