@@ -43,6 +43,8 @@ class DownloadMP4Adapter(
         DownloadMP4WebTaskDiffCallback()
     ) {
 
+    private val downloads = HashMap<String, b_2>()
+
     override fun onBindViewHolder(holder: DownloadMP4WebTaskViewHolder, position: Int) {
         val webTask = getItem(position)
         holder.bind(webTask)
@@ -134,14 +136,15 @@ class DownloadMP4Adapter(
         }
 
         /**
-         * Every call builds a new download for task.url and submits it, so each time a row is
-         * bound another submission happens.
+         * The first call for a task.url builds a new download and submits it; later binds of the
+         * same url reuse that download and attach it to this holder.
          */
         fun bind(task: MP4Task) {
             val isDownloading = Ref.BooleanRef()
             isDownloading.element = true
 
-            val download = b_2(
+            val existing = downloads[task.url]
+            val download = existing ?: b_2(
                 j5.c_2(
                     task.url,
                     DownloadUtils.WEB_DOWNLOAD_LOCATION?.absolutePath,
@@ -200,10 +203,13 @@ class DownloadMP4Adapter(
             }
             val downloadUtil = i5.b_2.q()
             // Stored under q before submission, so onPauseToggle finds it by the same id.
-            downloadUtil.b!![download.q] = download
-            download.s = f_2.QUEUED
-            download.f = downloadUtil.c!!.incrementAndGet()
-            download.g = f5.a_2.a().a.a.submit(c_2(download))
+            if (existing == null) {
+                downloadUtil.b!![download.q] = download
+                download.s = f_2.QUEUED
+                download.f = downloadUtil.c!!.incrementAndGet()
+                download.g = f5.a_2.a().a.a.submit(c_2(download))
+                downloads[task.url] = download
+            }
             val queueNo = download.q
             // The tap handler gets q, the same key the download was stored under.
             binding.downloadState.tap(ArgBoundLambda(isDownloading, queueNo, this))
