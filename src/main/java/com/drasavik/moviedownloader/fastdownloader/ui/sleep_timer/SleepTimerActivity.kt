@@ -163,6 +163,11 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
         finish()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
 
     override fun dataObservable() {
     }
