@@ -49,7 +49,7 @@ class TabAdapter(
             tab: TabModel
         ) {
             // A blank or whitespace-only linkUrl marks a tab with no page. Such a tab shows the
-            // new-tab title and the home icon and loads nothing.
+            // new-tab title and the home icon over a blank preview.
             if (tab.linkUrl.trim().toString() != "") {
                 binding.tvTitle.text = tab.title
                 binding.ivHomeDefault.gone()
@@ -67,6 +67,9 @@ class TabAdapter(
                     webViewClient = MyWebViewClient()
                 }
             } else {
+                binding.wvItem.webViewClient = WebViewClient()
+                binding.wvItem.stopLoading()
+                binding.wvItem.loadUrl("about:blank")
                 binding.tvTitle.text = context.getString(R.string.new_tab_1)
                 binding.ivHomeDefault.visible()
             }
