@@ -130,8 +130,9 @@ object DownloadUtils {
         try {
             val client = OkHttpClient()
             val request = Request.Builder().url(shortenedUrl).build()
-            val response = client.newCall(request).execute()
-            expandedUrlTiktok = response.request().url().toString()
+            client.newCall(request).execute().use { response ->
+                expandedUrlTiktok = response.request().url().toString()
+            }
         } catch (e: SocketTimeoutException) {
             expandedUrlTiktok = "Timeout occurred: " + e.message
         } catch (e: Exception) {
@@ -220,6 +221,7 @@ object DownloadUtils {
                 requestMethod = "HEAD"
                 val contentLength = contentLengthLong
                 disconnect()
+                if (contentLength < 0) return context.getString(R.string.could_not_get_data)
                 return bytesToMegabytes(contentLength)
             }
             return context.getString(R.string.could_not_get_data)
