@@ -16,8 +16,12 @@ object NoInternetUtils {
             urlConnection.setRequestProperty("User-Agent", "Test")
             urlConnection.setRequestProperty("Connection", "close")
             urlConnection.connectTimeout = 1500
-            urlConnection.connect()
-            urlConnection.responseCode == 200
+            try {
+                urlConnection.connect()
+                urlConnection.responseCode == 200
+            } finally {
+                urlConnection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             false
