@@ -66,11 +66,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     val searchEngine = RemoteConfigHelper.getInstance()
                         .get_config_string(requireContext(), "key_search_engine")
 
-                    // Input that matches Patterns.WEB_URL is opened exactly as typed, e.g.
-                    // "example.com". Anything else, e.g. "cats", is added to the end of the stored
-                    // search engine string.
+                    // Input that matches Patterns.WEB_URL is opened as typed, with https:// put
+                    // before one that has no scheme, e.g. "example.com". Anything else, e.g.
+                    // "cats", is encoded and added to the end of the stored search engine string.
                     val queryUrl = if (Patterns.WEB_URL.matcher(keyword).matches()) {
-                        keyword
+                        if (keyword.contains("://")) keyword else "https://$keyword"
                     } else {
                         "$searchEngine${URLEncoder.encode(keyword, "UTF-8")}"
                     }
