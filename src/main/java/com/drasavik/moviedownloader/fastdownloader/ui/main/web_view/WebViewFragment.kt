@@ -58,6 +58,7 @@ import com.drasavik.moviedownloader.fastdownloader.utils.EventUtils.logEvent
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 import java.io.IOException
 import java.io.StringReader
+import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.stream.Collectors
 import java.util.stream.IntStream
@@ -110,7 +111,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                 val key_search_engine = RemoteConfigHelper.getInstance()
                     .get_config_string(requireContext(), "key_search_engine")
                 if (!android.util.Patterns.WEB_URL.matcher(t).matches()) {
-                    t = key_search_engine + t
+                    t = key_search_engine + URLEncoder.encode(t, "UTF-8")
                 } else if (!t.contains("://")) {
                     t = "https://$t"
                 }
