@@ -201,6 +201,7 @@ class PrivateFolderActivity :
 	}
 
 	private fun deleteVideo(model: VideoModel) {
+		File(model.path).delete()
 		appDatabase.videoDao().deleteVideoModel(model)
 		// Matches by path, so every entry sharing that path is removed, not just this instance.
 		listVideo.removeIf {
