@@ -151,6 +151,7 @@ class HlsDownloadTest {
         assertSaved(url, title)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertTrue(!page.requireViewById<View>(R.id.layout_current_m3u8).isShown)
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.ll_empty).visibility)
         controller.pause().stop().destroy()
     }
 

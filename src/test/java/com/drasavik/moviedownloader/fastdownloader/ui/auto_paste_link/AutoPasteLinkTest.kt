@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.net.InetSocketAddress
 
 /**
@@ -48,6 +49,7 @@ class AutoPasteLinkTest {
         }
         // A post whose video is found but which has no image: the resolver answers "thumbnail": null (issue 16).
         pages.createContext("/bare") { send(it, "<html><body><video src=\"/v.mp4\"></video></body></html>") }
+        pages.createContext("/gone") { send(it, "<html><body><video src=\"/gone.mp4\"></video></body></html>") }
         pages.createContext("/text") { send(it, "<html><body><p>no video here</p></body></html>") }
         pages.createContext("/v.mp4") { send(it, String(CharArray(3_670_016) { 'x' })) }
         pages.start()
@@ -130,6 +132,13 @@ class AutoPasteLinkTest {
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.failed_to_get_stream_info) }
         waitFor { activity.isGetDataSuccess }
         assertNull(activity.supportFragmentManager.findFragmentByTag("bottomSheetDownload"))
+        // a video the retriever cannot read gives the same message and lets the link be tried again
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("$site/gone.mp4"), IllegalArgumentException())
+        val toasts = ShadowToast.shownToastCount()
+        val unreadable = paste("Instagram", "$site/gone")
+        waitFor { unreadable.isGetDataSuccess }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(app.getString(R.string.failed_to_get_stream_info), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedService)
     }
 }

@@ -16,6 +16,7 @@ import com.drasavik.moviedownloader.fastdownloader.ui.private_folder.PrivateFold
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,6 +106,7 @@ class MyFilesTest {
         menu(0, R.id.ll_delete)
         tap((detail.supportFragmentManager.findFragmentByTag("ConfirmDeleteDialog") as DialogFragment).requireView(), R.id.btn_confirm)
         assertEquals(listOf("Kitten nap"), shown())
+        assertFalse(File(app.filesDir, "Cat jumps.mp4").exists())
 
         menu(0, R.id.ll_move_to_private_folder)
         assertEquals(emptyList<String>(), shown())

@@ -93,13 +93,24 @@ class BrowserTest {
 
     @Test
     fun searchStoresTheTabAndOpensTheWebView() {
-        val web = search("cats", R.id.ll_bing)
+        val web = search("cats & dogs", R.id.ll_bing)
         assertEquals(DefaultValue.DEFAULT_BING, RemoteConfigHelper.getInstance().get_config_string(app, "key_search_engine"))
         val tab = db.tabDao().getAllTab().single()
-        assertEquals(DefaultValue.DEFAULT_BING + "cats", tab.linkUrl)
+        assertEquals(DefaultValue.DEFAULT_BING + "cats+%26+dogs", tab.linkUrl)
         assertEquals(tab.id, web.tabModel.id)
         val view = web.requireView().requireViewById<WebView>(R.id.web_view)
         assertEquals(tab.linkUrl, shadowOf(view).lastLoadedUrl)
+        // a domain typed in the web view's own box opens over https
+        web.requireView().requireViewById<EditText>(R.id.ed_search).apply { setText("example.com"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
+        assertEquals("https://example.com", shadowOf(view).lastLoadedUrl)
+        // after a visit to Progress, back on Home leaves the web view for Home instead of closing the app
+        val activity = web.requireActivity() as MainActivity
+        activity.requireViewById<android.view.View>(R.id.cvProgress).performClick()
+        activity.requireViewById<android.view.View>(R.id.cvHome).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page(activity) is HomeFragment)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
