@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource
 import java.net.InetSocketAddress
 
 /**
- * Issue 8: a post link pasted into AutoPasteLinkActivity goes through the link-resolver replacement
+ * A post link pasted into AutoPasteLinkActivity goes through the link-resolver replacement
  * (stubs/linkresolver, started here on 127.0.0.1) to a page this test serves.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class AutoPasteLinkTest {
             send(it, "<html><head><meta property=\"og:video\" content=\"/v.mp4\"><meta property=\"og:image\" content=\"/t.png\">" +
                 "<meta property=\"og:video:duration\" content=\"125\"></head><body>a post</body></html>")
         }
-        // A post whose video is found but which has no image: the resolver answers "thumbnail": null (issue 16).
+        // A post whose video is found but which has no image: the resolver answers "thumbnail": null.
         pages.createContext("/bare") { send(it, "<html><body><video src=\"/v.mp4\"></video></body></html>") }
         pages.createContext("/gone") { send(it, "<html><body><video src=\"/gone.mp4\"></video></body></html>") }
         pages.createContext("/text") { send(it, "<html><body><p>no video here</p></body></html>") }

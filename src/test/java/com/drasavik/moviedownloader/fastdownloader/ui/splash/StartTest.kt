@@ -39,7 +39,7 @@ class StartTest {
         assertEquals(fr.getString(R.string.home), main.binding.tvHome.text.toString())
         assertTrue(h.texts().contains(fr.getString(R.string.home)))
         assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is HomeFragment && it.isVisible })
-        // How to use, past the disclaimer and the tutorial: its first page reads on screen (issue 17).
+        // How to use, past the disclaimer and the tutorial: its first page reads on screen.
         h.tap("cv_i_got_it")
         repeat(3) { h.tap("tv_next") }
         assertTrue(h.tap("iv_HowToUse").top is HowToUseActivity)
