@@ -15,5 +15,5 @@ public interface DownloadCallback {
 	void onDownloadItem(DownloadInfo task, long itemFileSize, int totalTs, int curTs);
 	void onDownloadPause(DownloadInfo task);
 	void onDownloadSuccess(DownloadInfo task);
-	void onDownloadError(DownloadInfo task, Throwable errorMsg);
+	void onDownloadError(DownloadInfo task, Throwable error);
 }

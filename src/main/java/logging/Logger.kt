@@ -4,9 +4,8 @@ class Logger {
     val minLevel: LogLevel = LogLevel.NONE
 
     fun debug(msg: String) {
-        val level = LogLevel.DEBUG
         // only the level check is performed; the message is not written anywhere
-        isEnabled(level)
+        isEnabled(LogLevel.DEBUG)
     }
 
     fun isEnabled(level: LogLevel): Boolean {

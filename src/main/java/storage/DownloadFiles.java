@@ -94,8 +94,8 @@ public final class DownloadFiles {
 	 * Joins the segment files 0.ts, 1.ts ... of the parts folder, in order, into the item's file
 	 * in the save folder, then deletes the parts folder.
 	 */
-	public static File moveFile(File parts, DownloadItem item) throws IOException {
-		File file = new File(DownloadFileUtils.getSaveFileDir(item.url));
+	public static File joinSegments(File parts, DownloadItem item) throws IOException {
+		File file = new File(DownloadFileUtils.getSaveFilePath(item.url));
 		byte[] buffer = new byte[16384];
 		try (OutputStream out = new FileOutputStream(file)) {
 			for (int i = 0; i < item.segments.size(); i++) {

@@ -15,7 +15,7 @@ public final class DownloadFileUtils {
 	 * Path of the file an HLS URL is saved to: the save folder (TAG_SAVE_DIR_M3U8, else Downloads)
 	 * plus the URL's MD5 and ".ts". Its segments are gathered first in the same path + ".parts".
 	 */
-	public static String getSaveFileDir(String url) {
+	public static String getSaveFilePath(String url) {
 		String dir = PreferenceHelper.getString("TAG_SAVE_DIR_M3U8", null);
 		if (dir == null) {
 			dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();

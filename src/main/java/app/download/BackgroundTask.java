@@ -74,16 +74,16 @@ public final class BackgroundTask extends Thread {
 					// The file is moved only while downloading is still set; clearing it
 					// afterwards keeps completion from being reported twice.
 					if (((ListenerAdapter) payload).downloader.downloading) {
-						File tmpFile = new File(((ListenerAdapter) payload).downloader.tempPath);
+						File partsDir = new File(((ListenerAdapter) payload).downloader.tempPath);
 
-						// Move the downloaded file into place
-						File file = DownloadFiles.moveFile(tmpFile, ((ListenerAdapter) payload).downloader.item);
+						// Join the downloaded segments into the output file
+						File file = DownloadFiles.joinSegments(partsDir, ((ListenerAdapter) payload).downloader.item);
 						((ListenerAdapter) payload).downloader.item.filePath = file.getPath();
 						((ListenerAdapter) payload).downloader.item.tempPath = ((ListenerAdapter) payload).downloader.tempPath;
 						((ListenerAdapter) payload).downloader.item.update();
 
 						// Download complete
-						((android.os.Handler) ((ListenerAdapter) payload).downloader.dispatcher.handler).sendEmptyMessage(1003);
+						((ListenerAdapter) payload).downloader.dispatcher.handler.sendEmptyMessage(1003);
 						((ListenerAdapter) payload).downloader.downloading = false;
 					}
 				} catch (InterruptedIOException e) {

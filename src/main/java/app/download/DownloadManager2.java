@@ -50,15 +50,15 @@ public final class DownloadManager2 implements ValueProvider {
 
     /**
      * Starts a new download
-     * @param id        Id of download
+     * @param url       Url of the playlist
      * @param listener  DownloadListener instance
      */
-    public synchronized void download(String id, DownloadListener listener) {
+    public synchronized void download(String url, DownloadListener listener) {
         // State is replaced before the worker starts, because BackgroundTask casts it back to
         // DownloadListener.
         this.state = listener;
         listener.onStart();
-        new BackgroundTask(1, this, id).start();
+        new BackgroundTask(1, this, url).start();
     }
     /**
      * Finds item in download list

@@ -92,7 +92,7 @@ public final class DownloadState {
 			downloader = null;
 			next();
 		}
-		DownloadFiles.delete(new File(DownloadFileUtils.getSaveFileDir(url) + ".parts"));
+		DownloadFiles.delete(new File(DownloadFileUtils.getSaveFilePath(url) + ".parts"));
 	}
 
 	/** The end of a download, on the main thread: error null means success. */

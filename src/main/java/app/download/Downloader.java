@@ -66,7 +66,7 @@ public final class Downloader {
 		if (!downloader.downloading) {
 			return;
 		}
-		File parts = new File(DownloadFileUtils.getSaveFileDir(item.url) + ".parts");
+		File parts = new File(DownloadFileUtils.getSaveFilePath(item.url) + ".parts");
 		if (!parts.isDirectory() && !parts.mkdirs()) {
 			throw new IOException("Cannot create " + parts);
 		}
@@ -93,13 +93,13 @@ public final class Downloader {
 				File file = new File(parts, i + ".ts");
 				if (!file.exists()) {
 					final int index = i;
-					downloader.executor.execute(() -> downloader.segment(index, file));
+					downloader.executor.execute(() -> downloader.downloadSegment(index, file));
 				}
 			}
 		}
 	}
 
-	private void segment(int index, File file) {
+	private void downloadSegment(int index, File file) {
 		if (!downloading) {
 			return;
 		}

@@ -17,17 +17,17 @@ public final class ListenerAdapter implements DownloadListener {
 	
 	@Override
 	public void onStart() {
-		DownloadState tracker = downloader.progressTracker.state;
-		DownloadInfo item = (DownloadInfo) tracker.info;
+		DownloadState state = downloader.progressTracker.state;
+		DownloadInfo task = state.info;
 		// The status is set to 1 before the callback fires, so the listener sees the updated
 		// status.
-		item.status = 1;
-		DownloadCallback listener = (DownloadCallback) tracker.callback;
-		if (listener != null) {
-			listener.onDownloadPrepare(item);
+		task.status = 1;
+		DownloadCallback callback = state.callback;
+		if (callback != null) {
+			callback.onDownloadPrepare(task);
 		}
 		Log.d
-			("M3U8", "onDownloadPrepare: " + ((DownloadInfo) tracker.info).id);
+			("M3U8", "onDownloadPrepare: " + state.info.id);
 	}
 	
 	@Override

@@ -23,12 +23,12 @@ public final class ProgressTimerTask extends TimerTask {
 		long delta = downloaded - progressTracker.lastUpdate;
 		if (delta > 0) {
 			DownloadState state = progressTracker.state;
-			DownloadInfo item = (DownloadInfo) state.info;
-			item.progress = progressTracker.progress;
-			item.speed = delta;
-			DownloadCallback listener = (DownloadCallback) state.callback;
-			if (listener != null) {
-				listener.onDownloadProgress(item);
+			DownloadInfo task = state.info;
+			task.progress = progressTracker.progress;
+			task.speed = delta;
+			DownloadCallback callback = state.callback;
+			if (callback != null) {
+				callback.onDownloadProgress(task);
 			}
 			// The baseline only advances after a callback has been sent.
 			progressTracker.lastUpdate = downloaded;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import cache.CacheEntryFile;
@@ -28,7 +27,7 @@ public final class MediaCacheDataSource extends android.media.MediaDataSource {
     /**
      * Integer.MIN_VALUE means not computed yet; getSize stores its first real answer here.
      */
-    public long cachedSize = -2147483648L;
+    public long cachedSize = Integer.MIN_VALUE;
 
     public MediaCacheDataSource(Context context, CacheRequestSource session) {
         this.context = context;
@@ -62,7 +61,7 @@ public final class MediaCacheDataSource extends android.media.MediaDataSource {
 
     @Override
     public final long getSize() throws IOException {
-        if (cachedSize == -2147483648L) {
+        if (cachedSize == Integer.MIN_VALUE) {
             // This -1 is not stored, so a later call checks again.
             if (context == null || TextUtils.isEmpty(session.getUrl())) {
                 return -1L;
@@ -76,7 +75,7 @@ public final class MediaCacheDataSource extends android.media.MediaDataSource {
                 synchronized (cacheFile.lock) {
                     int waited = 0;
                     do {
-                        if (cacheFile.totalLength != -2147483648L) {
+                        if (cacheFile.totalLength != Integer.MIN_VALUE) {
                             size = cacheFile.totalLength;
                             break;
                         }
@@ -138,8 +137,6 @@ public final class MediaCacheDataSource extends android.media.MediaDataSource {
             }
             throw new IOException();
         }
-        int length = buffer.length;
-        Objects.toString(Thread.currentThread());
         return readCount;
     }
 }

@@ -33,11 +33,10 @@ public final class SectionFieldMapping {
     public final int hashCode() {
         int fieldHash;
         int sectionHash = util.EnumOrdinals.ordinal(this.section) * 31;
-        int field = this.field;
-        if (field == 0) {
+        if (this.field == 0) {
             fieldHash = 0;
         } else {
-            fieldHash = util.EnumOrdinals.ordinal(field);
+            fieldHash = util.EnumOrdinals.ordinal(this.field);
         }
         return sectionHash + fieldHash;
     }

@@ -112,7 +112,7 @@ public class HlsEngineTest {
 		assertEquals(1f, state.info.progress, 0f);
 		assertEquals("prepare", seen.get(0));
 		assertTrue(seen.toString(), seen.contains("item 3/3"));
-		File file = new File(DownloadFileUtils.getSaveFileDir(url));
+		File file = new File(DownloadFileUtils.getSaveFilePath(url));
 		assertArrayEquals(plain.toByteArray(), Files.readAllBytes(file.toPath()));
 		assertFalse(new File(file.getPath() + ".parts").exists());
 
@@ -135,7 +135,7 @@ public class HlsEngineTest {
 		release.countDown();
 		state.resume(url);
 		await("success");
-		assertArrayEquals(plain.toByteArray(), Files.readAllBytes(new File(DownloadFileUtils.getSaveFileDir(url)).toPath()));
+		assertArrayEquals(plain.toByteArray(), Files.readAllBytes(new File(DownloadFileUtils.getSaveFilePath(url)).toPath()));
 	}
 
 	private void serve() throws Exception {

@@ -231,7 +231,7 @@ class M3U8DownloadService : Service() {
                 sendDownloadProgressBroadcast(video)
             }
 
-            override fun onDownloadItem(task: DownloadInfo?, value: Long, index: Int, count: Int) {
+            override fun onDownloadItem(task: DownloadInfo?, itemFileSize: Long, totalTs: Int, curTs: Int) {
 
             }
 
@@ -263,7 +263,7 @@ class M3U8DownloadService : Service() {
                             id = 0,
                             title = title,
                             url = task!!.url,
-                            path = DownloadFileUtils.getSaveFileDir(task.url),
+                            path = DownloadFileUtils.getSaveFilePath(task.url),
                             taskType = TaskType.M3U8_TYPE,
                             type = "Web",
                         )
@@ -274,7 +274,7 @@ class M3U8DownloadService : Service() {
                         id = 0,
                         title = title,
                         url = task.url,
-                        path = DownloadFileUtils.getSaveFileDir(task.url),
+                        path = DownloadFileUtils.getSaveFilePath(task.url),
                         process = 100,
                         taskType = TaskType.M3U8_TYPE,
                         type = "Web",

@@ -118,7 +118,7 @@ class HlsDownloadTest {
     private fun rows() = AppDatabase.getInstance(app).videoDao().getVideoModel()
 
     private fun assertSaved(url: String, title: String = "clip") {
-        val path = DownloadFileUtils.getSaveFileDir(url)
+        val path = DownloadFileUtils.getSaveFilePath(url)
         assertArrayEquals(plain.toByteArray(), File(path).readBytes())
         val row = rows().single()
         assertEquals(listOf(path, "Web", TaskType.M3U8_TYPE, title), listOf(row.path, row.type, row.taskType, row.title))

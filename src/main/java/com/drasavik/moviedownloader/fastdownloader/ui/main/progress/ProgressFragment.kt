@@ -141,7 +141,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                     title = model!!.title,
                     duration = model.duration,
                     url = model.url,
-                    path = DownloadFileUtils.getSaveFileDir(model.url),
+                    path = DownloadFileUtils.getSaveFilePath(model.url),
                     taskType = TaskType.M3U8_TYPE,
                     type = "Web"
                 )
@@ -151,15 +151,15 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                 .updateMyFilesItemSize(size + 1, 1)
             Log.d(
                 "TAG",
-                "onDownloadSuccess: ${model.title}" + "\n" + DownloadFileUtils.getSaveFileDir(model.url)
+                "onDownloadSuccess: ${model.title}" + "\n" + DownloadFileUtils.getSaveFilePath(model.url)
             )
         }
 
         override fun onDownloadItem(
             task: DownloadInfo?,
-            totalSize: Long,
-            speedInBytePerMs: Int,
-            progress: Int
+            itemFileSize: Long,
+            totalTs: Int,
+            curTs: Int
         ) {
         }
 
