@@ -152,114 +152,114 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
      */
     @NonNull
     public static BottomSheetDownloadBinding bind(@NonNull View view) {
-        // i always holds the ID of the lookup being attempted. When a check fails, control skips
-        // the rest of the chain with i still naming the missing view, and the error message below
-        // is built from it. Every new lookup must assign i before calling findView, or a failure
+        // id always holds the ID of the lookup being attempted. When a check fails, control skips
+        // the rest of the chain with id still naming the missing view, and the error message below
+        // is built from it. Every new lookup must assign id before calling findView, or a failure
         // would be reported under the previous view's name.
-        int i = R.id.cv_thumbnail;
-        CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.cv_thumbnail;
+        CardView cvThumbnail = (CardView) ViewBindings.findChildViewById(view, id);
         // The lookups run in a fixed order, and only the first missing view is reported. If
         // several are absent, fixing one can reveal the next on a later run. Reordering the chain
         // changes which view is named, not whether bind() fails.
         if (cvThumbnail != null) {
-            i = R.id.fr_ads;
-            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            id = R.id.fr_ads;
+            FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frAds != null) {
-                i = R.id.fr_thumbnail;
-                FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                id = R.id.fr_thumbnail;
+                FrameLayout frThumbnail = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frThumbnail != null) {
-                    i = R.id.gl_1;
-                    TextView gl1 = (TextView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.gl_1;
+                    TextView gl1 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (gl1 != null) {
-                        i = R.id.img_select_480;
-                        ImageView imgSelect480 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.img_select_480;
+                        ImageView imgSelect480 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgSelect480 != null) {
-                            i = R.id.img_select_720;
-                            ImageView imgSelect720 = (ImageView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.img_select_720;
+                            ImageView imgSelect720 = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imgSelect720 != null) {
-                                i = R.id.iv_folder;
-                                ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.iv_folder;
+                                ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivFolder != null) {
-                                    i = R.id.iv_hd_video;
-                                    ImageView ivHdVideo = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.iv_hd_video;
+                                    ImageView ivHdVideo = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivHdVideo != null) {
-                                        i = R.id.iv_preview;
-                                        ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.iv_preview;
+                                        ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivPreview != null) {
-                                            i = R.id.iv_rename;
-                                            ImageView ivRename = (ImageView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.iv_rename;
+                                            ImageView ivRename = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivRename != null) {
-                                                i = R.id.iv_sd_video;
-                                                ImageView ivSdVideo = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.iv_sd_video;
+                                                ImageView ivSdVideo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivSdVideo != null) {
-                                                    i = R.id.ll_cancel;
-                                                    LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.ll_cancel;
+                                                    LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (llCancel != null) {
-                                                        i = R.id.ll_container_download;
-                                                        LinearLayout llContainerDownload = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.ll_container_download;
+                                                        LinearLayout llContainerDownload = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (llContainerDownload != null) {
-                                                            i = R.id.ll_download;
-                                                            LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.ll_download;
+                                                            LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (llDownload != null) {
-                                                                i = R.id.ll_download_tiktok;
-                                                                LinearLayout llDownloadTiktok = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.ll_download_tiktok;
+                                                                LinearLayout llDownloadTiktok = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (llDownloadTiktok != null) {
-                                                                    i = R.id.ll_quality;
-                                                                    LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.ll_quality;
+                                                                    LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (llQuality != null) {
-                                                                        i = R.id.ll_quality_container;
-                                                                        LinearLayout llQualityContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.ll_quality_container;
+                                                                        LinearLayout llQualityContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (llQualityContainer != null) {
-                                                                            i = R.id.ll_quality_new;
-                                                                            LinearLayout llQualityNew = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.ll_quality_new;
+                                                                            LinearLayout llQualityNew = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (llQualityNew != null) {
-                                                                                i = R.id.ln_hd_video;
-                                                                                LinearLayout lnHdVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.ln_hd_video;
+                                                                                LinearLayout lnHdVideo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (lnHdVideo != null) {
-                                                                                    i = R.id.ln_hd_video_container;
-                                                                                    RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                    id = R.id.ln_hd_video_container;
+                                                                                    RelativeLayout lnHdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (lnHdVideoContainer != null) {
-                                                                                        i = R.id.ln_sd_video;
-                                                                                        LinearLayout lnSdVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.ln_sd_video;
+                                                                                        LinearLayout lnSdVideo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (lnSdVideo != null) {
-                                                                                            i = R.id.ln_sd_video_container;
-                                                                                            RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                            id = R.id.ln_sd_video_container;
+                                                                                            RelativeLayout lnSdVideoContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (lnSdVideoContainer != null) {
-                                                                                                i = R.id.ln_watch_video;
-                                                                                                LinearLayout lnWatchVideo = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                id = R.id.ln_watch_video;
+                                                                                                LinearLayout lnWatchVideo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (lnWatchVideo != null) {
                                                                                                     // The root view doubles as rl_container
                                                                                                     LinearLayout rlContainer = (LinearLayout) view;
                                                                                                     // rl_container has no null check and does not touch
-                                                                                                    // i, since it is the root view rather than a child.
+                                                                                                    // id, since it is the root view rather than a child.
                                                                                                     // A failure there surfaces as ClassCastException,
                                                                                                     // not through the message below.
-                                                                                                    i = R.id.rl_hd_video;
-                                                                                                    RelativeLayout rlHdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                    id = R.id.rl_hd_video;
+                                                                                                    RelativeLayout rlHdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (rlHdVideo != null) {
-                                                                                                        i = R.id.rl_sd_video;
-                                                                                                        RelativeLayout rlSdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                        id = R.id.rl_sd_video;
+                                                                                                        RelativeLayout rlSdVideo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (rlSdVideo != null) {
-                                                                                                            i = R.id.rl_video_info;
-                                                                                                            RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                                                                                                            id = R.id.rl_video_info;
+                                                                                                            RelativeLayout rlVideoInfo = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                             if (rlVideoInfo != null) {
-                                                                                                                i = R.id.tv_480_size;
-                                                                                                                MovableText tv480Size = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                                                id = R.id.tv_480_size;
+                                                                                                                MovableText tv480Size = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tv480Size != null) {
-                                                                                                                    i = R.id.tv_720_size;
-                                                                                                                    MovableText tv720Size = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                                                    id = R.id.tv_720_size;
+                                                                                                                    MovableText tv720Size = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (tv720Size != null) {
-                                                                                                                        i = R.id.tv_duration;
-                                                                                                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                        id = R.id.tv_duration;
+                                                                                                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (tvDuration != null) {
-                                                                                                                            i = R.id.tv_size;
-                                                                                                                            TextView tvSize = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                            id = R.id.tv_size;
+                                                                                                                            TextView tvSize = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (tvSize != null) {
-                                                                                                                                i = R.id.tv_title;
-                                                                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                id = R.id.tv_title;
+                                                                                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (tvTitle != null) {
-                                                                                                                                    i = R.id.tv_video_found;
-                                                                                                                                    TextView tvVideoFound = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                    id = R.id.tv_video_found;
+                                                                                                                                    TextView tvVideoFound = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvVideoFound != null) {
                                                                                                                                         // The root is passed twice: once as the binding's
                                                                                                                                         // root view and once as rlContainer.
@@ -296,9 +296,9 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when some lookup returned null. The resource name of i, for example
+        // This is reached only when some lookup returned null. The resource name of id, for example
         // "…:id/tv_title", tells the developer which view the layout lacks.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         // NullPointerException is thrown on purpose, so callers see a missing view as a hard
         // failure rather than receiving a partly filled binding.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -315,17 +315,17 @@ public final class BottomSheetDownloadBinding implements ViewBinding {
     }
 
     /**
-     * z means "attach to viewGroup". When z is true, viewGroup must be non-null, or addView throws
-     * NullPointerException. When z is false, viewGroup may be null and is used only to generate
-     * layout params for the root.
+     * attachToParent means "attach to viewGroup". When attachToParent is true, viewGroup must be
+     * non-null, or addView throws NullPointerException. When attachToParent is false, viewGroup
+     * may be null and is used only to generate layout params for the root.
      */
     @NonNull
-    public static BottomSheetDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The inflater is always told not to attach, even when z is true. That way the return
-        // value is the inflated root itself, not the parent, and bind() receives the view it
-        // expects to cast to LinearLayout.
+    public static BottomSheetDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The inflater is always told not to attach, even when attachToParent is true. That way
+        // the return value is the inflated root itself, not the parent, and bind() receives the
+        // view it expects to cast to LinearLayout.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_download, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Attaching happens here, after inflation, so the parent gets the same root view that
             // the binding will hold.
             viewGroup.addView(inflate);

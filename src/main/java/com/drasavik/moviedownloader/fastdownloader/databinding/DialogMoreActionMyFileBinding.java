@@ -42,22 +42,22 @@ public final class DialogMoreActionMyFileBinding implements ViewBinding {
 
     @NonNull
     public static DialogMoreActionMyFileBinding bind(@NonNull View view) {
-        // i is reassigned before each lookup, so the exception below names the exact ID that came
+        // id is reassigned before each lookup, so the exception below names the exact ID that came
         // back null. Lookups run in a fixed order, so only the first missing view is reported.
-        int i = R.id.ll_copy;
-        LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.ll_copy;
+        LinearLayout llCopy = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llCopy != null) {
-            i = R.id.ll_delete;
-            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            id = R.id.ll_delete;
+            LinearLayout llDelete = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llDelete != null) {
-                i = R.id.ll_edit;
-                LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                id = R.id.ll_edit;
+                LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llEdit != null) {
-                    i = R.id.ll_open;
-                    LinearLayout llOpen = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = R.id.ll_open;
+                    LinearLayout llOpen = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llOpen != null) {
-                        i = R.id.ll_share;
-                        LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        id = R.id.ll_share;
+                        LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (llShare != null) {
                             return new DialogMoreActionMyFileBinding((LinearLayout) view, llCopy, llDelete, llEdit, llOpen, llShare);
                         }
@@ -65,9 +65,9 @@ public final class DialogMoreActionMyFileBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. getResourceName turns the numeric ID in i into
+        // Reached only when a lookup returned null. getResourceName turns the numeric ID in id into
         // its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

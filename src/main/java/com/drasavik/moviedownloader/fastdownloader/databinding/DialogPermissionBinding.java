@@ -31,14 +31,14 @@ public final class DialogPermissionBinding implements ViewBinding {
 
     @NonNull
     public static DialogPermissionBinding bind(@NonNull View view) {
-        int i = R.id.txtGo;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.txtGo;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new DialogPermissionBinding((RelativeLayout) view, textView);
         }
         // Thrown when txtGo is absent from the inflated layout. The message carries its resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

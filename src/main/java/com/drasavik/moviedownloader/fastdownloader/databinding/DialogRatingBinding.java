@@ -53,28 +53,28 @@ public final class DialogRatingBinding implements ViewBinding {
 
     @NonNull
     public static DialogRatingBinding bind(@NonNull View view) {
-        // Each lookup runs only if the previous one found its view. i is reassigned before each
+        // Each lookup runs only if the previous one found its view. id is reassigned before each
         // lookup, so when the chain stops it holds the ID of the missing view.
-        int i = R.id.btnLater;
-        AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+        int id = R.id.btnLater;
+        AppCompatButton btnLater = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (btnLater != null) {
-            i = R.id.btnRate;
-            AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+            id = R.id.btnRate;
+            AppCompatButton btnRate = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (btnRate != null) {
-                i = R.id.creenRating;
-                CardView creenRating = (CardView) ViewBindings.findChildViewById(view, i);
+                id = R.id.creenRating;
+                CardView creenRating = (CardView) ViewBindings.findChildViewById(view, id);
                 if (creenRating != null) {
-                    i = R.id.imgIcon;
-                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.imgIcon;
+                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgIcon != null) {
-                        i = R.id.rtb;
-                        RatingBar rtb = (RatingBar) ViewBindings.findChildViewById(view, i);
+                        id = R.id.rtb;
+                        RatingBar rtb = (RatingBar) ViewBindings.findChildViewById(view, id);
                         if (rtb != null) {
-                            i = R.id.tvContent;
-                            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.tvContent;
+                            TextView tvContent = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvContent != null) {
-                                i = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.tvTitle;
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvTitle != null) {
                                     // The root cast happens only after all seven children are
                                     // found. A missing ID therefore surfaces as a
@@ -88,7 +88,7 @@ public final class DialogRatingBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

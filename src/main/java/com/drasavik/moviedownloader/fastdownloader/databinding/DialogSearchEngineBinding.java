@@ -112,73 +112,73 @@ public final class DialogSearchEngineBinding implements ViewBinding {
     @NonNull
     public static DialogSearchEngineBinding bind(@NonNull View view) {
         // Lookups run in alphabetical order of ID name: btn_cancel, btn_confirm, fr_ads, then
-        // iv_*, ll_* and tv_*. i is updated before each lookup, so the exception names the first
+        // iv_*, ll_* and tv_*. id is updated before each lookup, so the exception names the first
         // ID that returned null. Any later missing ID stays hidden until that one is present.
-        int i = R.id.btn_cancel;
-        MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.btn_cancel;
+        MaterialCardView btnCancel = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            i = R.id.btn_confirm;
-            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+            id = R.id.btn_confirm;
+            MaterialCardView btnConfirm = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (btnConfirm != null) {
-                i = R.id.fr_ads;
-                FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                id = R.id.fr_ads;
+                FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frAds != null) {
-                    i = R.id.iv_bing;
-                    ImageView ivBing = (ImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.iv_bing;
+                    ImageView ivBing = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivBing != null) {
-                        i = R.id.iv_duckduckgo;
-                        ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.iv_duckduckgo;
+                        ImageView ivDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivDuckduckgo != null) {
-                            i = R.id.iv_select_bing;
-                            ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.iv_select_bing;
+                            ImageView ivSelectBing = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivSelectBing != null) {
-                                i = R.id.iv_select_duckduckgo;
-                                ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.iv_select_duckduckgo;
+                                ImageView ivSelectDuckduckgo = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivSelectDuckduckgo != null) {
-                                    i = R.id.iv_select_search_google;
-                                    ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.iv_select_search_google;
+                                    ImageView ivSelectSearchGoogle = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivSelectSearchGoogle != null) {
-                                        i = R.id.iv_select_yahoo;
-                                        ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.iv_select_yahoo;
+                                        ImageView ivSelectYahoo = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivSelectYahoo != null) {
-                                            i = R.id.iv_select_yandex;
-                                            ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.iv_select_yandex;
+                                            ImageView ivSelectYandex = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivSelectYandex != null) {
-                                                i = R.id.iv_yahoo;
-                                                ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.iv_yahoo;
+                                                ImageView ivYahoo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivYahoo != null) {
-                                                    i = R.id.iv_yandex;
-                                                    ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.iv_yandex;
+                                                    ImageView ivYandex = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (ivYandex != null) {
-                                                        i = R.id.ll_bing;
-                                                        LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.ll_bing;
+                                                        LinearLayout llBing = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (llBing != null) {
-                                                            i = R.id.ll_duckduckgo;
-                                                            LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.ll_duckduckgo;
+                                                            LinearLayout llDuckduckgo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (llDuckduckgo != null) {
-                                                                i = R.id.ll_google;
-                                                                LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.ll_google;
+                                                                LinearLayout llGoogle = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (llGoogle != null) {
-                                                                    i = R.id.ll_yahoo;
-                                                                    LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.ll_yahoo;
+                                                                    LinearLayout llYahoo = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (llYahoo != null) {
-                                                                        i = R.id.ll_yandex;
-                                                                        LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.ll_yandex;
+                                                                        LinearLayout llYandex = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (llYandex != null) {
-                                                                            i = R.id.tv_bing;
-                                                                            MovableText tvBing = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.tv_bing;
+                                                                            MovableText tvBing = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                             if (tvBing != null) {
-                                                                                i = R.id.tv_duckduckgo;
-                                                                                MovableText tvDuckduckgo = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.tv_duckduckgo;
+                                                                                MovableText tvDuckduckgo = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                 if (tvDuckduckgo != null) {
-                                                                                    i = R.id.tv_google;
-                                                                                    MovableText tvGoogle = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                    id = R.id.tv_google;
+                                                                                    MovableText tvGoogle = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                     if (tvGoogle != null) {
-                                                                                        i = R.id.tv_yahoo;
-                                                                                        MovableText tvYahoo = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.tv_yahoo;
+                                                                                        MovableText tvYahoo = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                         if (tvYahoo != null) {
-                                                                                            i = R.id.tv_yandex;
-                                                                                            MovableText tvYandex = (MovableText) ViewBindings.findChildViewById(view, i);
+                                                                                            id = R.id.tv_yandex;
+                                                                                            MovableText tvYandex = (MovableText) ViewBindings.findChildViewById(view, id);
                                                                                             if (tvYandex != null) {
                                                                                                 // Reached only when all 22 lookups succeed. The root
                                                                                                 // cast to LinearLayout comes last, so a wrong root
@@ -206,9 +206,9 @@ public final class DialogSearchEngineBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. The message uses the full resource name of i,
+        // Reached only when a lookup returned null. The message uses the full resource name of id,
         // in the form package:id/entry, so a missing last label would show its entry as tv_yandex.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

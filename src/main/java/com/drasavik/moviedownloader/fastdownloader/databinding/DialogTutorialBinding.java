@@ -57,28 +57,28 @@ public final class DialogTutorialBinding implements ViewBinding {
 
     @NonNull
     public static DialogTutorialBinding bind(@NonNull View view) {
-        // i tracks the ID of the current lookup, so the exception names the first child that came
+        // id tracks the ID of the current lookup, so the exception names the first child that came
         // back null. Lookups run in alphabetical order of ID name, from fr_ads to vp_tutorial.
-        int i = R.id.fr_ads;
-        FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        int id = R.id.fr_ads;
+        FrameLayout frAds = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frAds != null) {
-            i = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, i);
+            id = R.id.iv_close;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
-                i = R.id.layout_dots;
-                LinearLayout layoutDots = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                id = R.id.layout_dots;
+                LinearLayout layoutDots = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (layoutDots != null) {
-                    i = R.id.ln_dots;
-                    LinearLayout lnDots = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = R.id.ln_dots;
+                    LinearLayout lnDots = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (lnDots != null) {
-                        i = R.id.tv_back;
-                        MovableText tvBack = (MovableText) ViewBindings.findChildViewById(view, i);
+                        id = R.id.tv_back;
+                        MovableText tvBack = (MovableText) ViewBindings.findChildViewById(view, id);
                         if (tvBack != null) {
-                            i = R.id.tv_next;
-                            MovableText tvNext = (MovableText) ViewBindings.findChildViewById(view, i);
+                            id = R.id.tv_next;
+                            MovableText tvNext = (MovableText) ViewBindings.findChildViewById(view, id);
                             if (tvNext != null) {
-                                i = R.id.vp_tutorial;
-                                ViewPager2 vpTutorial = (ViewPager2) ViewBindings.findChildViewById(view, i);
+                                id = R.id.vp_tutorial;
+                                ViewPager2 vpTutorial = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                 if (vpTutorial != null) {
                                     // The CardView cast runs only after every child has been
                                     // found.
@@ -90,7 +90,7 @@ public final class DialogTutorialBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
