@@ -13,5 +13,5 @@ public interface ApiService
     @Headers({"x-rapidapi-key: YOUR_RAPIDAPI_KEY"
     })
     @POST("social/autolink")
-    Call<DataDownloadApi> getData(@Body BodyModel uRL);
+    Call<DataDownloadApi> getData(@Body BodyModel body);
 }

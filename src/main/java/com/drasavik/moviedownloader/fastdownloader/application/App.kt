@@ -54,12 +54,12 @@ class App : AdsApplication() {
     }
 
     /**
-     * second is passed to CountDownTimer as milliseconds, with a tick every 1000 ms. Any running
+     * durationMillis is passed to CountDownTimer, with a tick every 1000 ms. Any running
      * timer is cancelled first, so only one countdown is ever live.
      */
-    fun startCountDownSleep(second: Long) {
+    fun startCountDownSleep(durationMillis: Long) {
         countDownTimer?.cancel()
-        countDownTimer = object : CountDownTimer(second, 1000) {
+        countDownTimer = object : CountDownTimer(durationMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 _currentTime = millisUntilFinished
             }

@@ -110,10 +110,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // 300, so the keyboard counts as visible.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             // The keyboard counts as visible when it hides more than 15% of the root view
-            val r = Rect()
-            binding.root.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            binding.root.getWindowVisibleDisplayFrame(visibleFrame)
             val rootHeight = binding.root.rootView.height
-            val heightDifference = rootHeight - r.bottom
+            val heightDifference = rootHeight - visibleFrame.bottom
             onKeyboardVisibleChange?.invoke(heightDifference > rootHeight * 0.15)
         }
         initView()
@@ -123,11 +123,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // No banner loads when the layout has no banner_container_view. For non-tech users,
         // MainActivity and LanguageActivity are skipped by exact class match, so their subclasses
         // still get one.
-        findViewById<FrameLayout>(R.id.banner_container_view)?.let { loadingContainer ->
+        findViewById<FrameLayout>(R.id.banner_container_view)?.let { bannerContainer ->
             if (TechManager.getInstance().isTech(this)) {
-                loadBanner(this, this, loadingContainer, "banner_all")
+                loadBanner(this, this, bannerContainer, "banner_all")
             } else if (this.javaClass != MainActivity::class.java && this.javaClass != LanguageActivity::class.java) {
-                loadBanner(this, this, loadingContainer, "banner_all")
+                loadBanner(this, this, bannerContainer, "banner_all")
             }
         }
 
@@ -347,9 +347,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         frameLayout: FrameLayout?,
         key: String?,
         listId: List<String>?,
-        autoRefresh: Int,
-        adGroupMedia: Int,
-        bgColor: Int,
+        layoutNative: Int,
+        layoutShimmer: Int,
+        layoutNativeAlt: Int,
     ) {
         var nativeCountRequest =
             RemoteConfigHelper.getInstance().get_config_long(this, "native_count_request")
@@ -357,7 +357,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         for (i in 0 until nativeCountRequest!!) {
             Log.d(TAG, "loadNative: $i")
             val nativeBuilder =
-                NativeBuilder(activity, frameLayout, adGroupMedia, autoRefresh, bgColor)
+                NativeBuilder(activity, frameLayout, layoutShimmer, layoutNative, layoutNativeAlt)
             nativeBuilder.setListIdAd((listId))
             nativeManager = NativeManager(activity!!, lifecycleOwner, nativeBuilder, key)
 
@@ -389,9 +389,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         frameLayout: FrameLayout?,
         key: String?,
         listId: List<String>?,
-        autoRefresh: Int,
-        adGroupMedia: Int,
-        bgColor: Int,
+        layoutNative: Int,
+        layoutShimmer: Int,
+        layoutNativeAlt: Int,
         callback: NativeCallback
     ) {
         var nativeCountRequest =
@@ -399,7 +399,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if (nativeCountRequest != null && nativeCountRequest == 0L) nativeCountRequest = 1L
         for (i in 0 until nativeCountRequest!!) {
             val nativeBuilder =
-                NativeBuilder(activity, frameLayout, adGroupMedia, autoRefresh, bgColor)
+                NativeBuilder(activity, frameLayout, layoutShimmer, layoutNative, layoutNativeAlt)
             nativeBuilder.setListIdAd(listId)
             nativeBuilder.setCallback(callback)
             nativeManager = NativeManager(activity!!, lifecycleOwner, nativeBuilder, key)
@@ -426,9 +426,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         frameLayout: FrameLayout?,
         key: String?,
         listId: List<String>?,
-        autoRefresh: Int,
-        adGroupMedia: Int,
-        bgColor: Int
+        layoutNative: Int,
+        layoutShimmer: Int,
+        layoutNativeAlt: Int
     ) {
         var nativeCountRequest =
             RemoteConfigHelper.getInstance().get_config_long(this, "native_count_request")
@@ -436,7 +436,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         for (i in 0 until nativeCountRequest!!) {
             Log.d(TAG, "loadNativeWithAutoReload: $i")
             val nativeBuilder =
-                NativeBuilder(activity, frameLayout, adGroupMedia, autoRefresh, bgColor)
+                NativeBuilder(activity, frameLayout, layoutShimmer, layoutNative, layoutNativeAlt)
             nativeBuilder.setListIdAd((listId))
             nativeManager = NativeManager(activity!!, lifecycleOwner, nativeBuilder, key)
             nativeManager?.let {

@@ -44,14 +44,14 @@ class BtsRename
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val contentView = super.onCreateDialog(savedInstanceState)
-        contentView.setOnDismissListener {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnDismissListener {
             onDismissListener?.invoke()
         }
-        contentView.setOnShowListener {
+        dialog.setOnShowListener {
             onShowListener?.invoke()
         }
-        return contentView
+        return dialog
     }
 
     override fun onDismiss(dialog: DialogInterface) {

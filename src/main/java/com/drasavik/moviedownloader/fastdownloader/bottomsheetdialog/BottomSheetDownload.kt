@@ -244,11 +244,11 @@ class BottomSheetDownload : BottomSheetDialogFragment() {
         // shows as "(0.0MB)".
         if (videoModel?.totalSize != ""){
             try {
-                val size720TikTok = videoModel?.totalSize?.lowercase(Locale.getDefault())?.replace("mb","")?.replace(",",".")?.trim()
+                val totalSizeMb = videoModel?.totalSize?.lowercase(Locale.getDefault())?.replace("mb","")?.replace(",",".")?.trim()
                 // The 720p size is estimated as 1.5 × the parsed MB figure. For example, "12,4 MB"
                 // becomes "12.4", which shows as about 18.6MB. A size in KB or GB fails to parse,
                 // so the 480p text is shown instead.
-                binding.tv720Size.text = "(${(size720TikTok?.toFloat() ?: 0.0F) * 1.5F}MB)"
+                binding.tv720Size.text = "(${(totalSizeMb?.toFloat() ?: 0.0F) * 1.5F}MB)"
             }catch (e: Exception) {
                 binding.tv720Size.text = "(${videoModel?.totalSize?.uppercase(Locale.getDefault())?.replace(" ", "")?.replace(",", ".")})"
 

@@ -49,15 +49,15 @@ class BottomSheetRename() : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val contentView = super.onCreateDialog(savedInstanceState)
-        contentView.setOnDismissListener {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnDismissListener {
             onDismissListener?.invoke()
 
         }
-        contentView.setOnShowListener {
+        dialog.setOnShowListener {
             onShowListener?.invoke()
         }
-        return contentView
+        return dialog
     }
 
     override fun onCreateView(

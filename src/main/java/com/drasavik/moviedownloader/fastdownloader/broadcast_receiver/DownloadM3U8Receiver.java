@@ -29,9 +29,9 @@ public final class DownloadM3U8Receiver extends BroadcastReceiver {
         // Unknown actions are ignored. Each known action goes to M3U8DownloadService with the same
         // action string, id and url.
         switch (action) {
-            case "com.drasavik.moviedownloader.fastdownloader.service.ACTION_PAUSE_M3U8":
+            case M3U8DownloadService.ACTION_PAUSE_M3U8:
                 Intent intentService = new Intent(context, M3U8DownloadService.class);
-                intentService.setAction("com.drasavik.moviedownloader.fastdownloader.service.ACTION_PAUSE_M3U8");
+                intentService.setAction(M3U8DownloadService.ACTION_PAUSE_M3U8);
                 // notificationId is an Integer, so this call resolves to the Serializable overload
                 // of putExtra, not the int one.
                 intentService.putExtra("notification_id", notificationId);
@@ -42,9 +42,9 @@ public final class DownloadM3U8Receiver extends BroadcastReceiver {
                 }
 
                 break;
-            case "com.drasavik.moviedownloader.fastdownloader.service.ACTION_RESUME_M3U8":
+            case M3U8DownloadService.ACTION_RESUME_M3U8:
                 Intent intentService1 = new Intent(context, M3U8DownloadService.class);
-                intentService1.setAction("com.drasavik.moviedownloader.fastdownloader.service.ACTION_RESUME_M3U8");
+                intentService1.setAction(M3U8DownloadService.ACTION_RESUME_M3U8);
                 intentService1.putExtra("notification_id", notificationId);
                 intentService1.putExtra("url", url);
                 if(context!=null)
@@ -53,9 +53,9 @@ public final class DownloadM3U8Receiver extends BroadcastReceiver {
 
                 }
                 break;
-            case "com.drasavik.moviedownloader.fastdownloader.service.ACTION_CANCEL_M3U8":
+            case M3U8DownloadService.ACTION_CANCEL_M3U8:
                 Intent intentService2 = new Intent(context, M3U8DownloadService.class);
-                intentService2.setAction("com.drasavik.moviedownloader.fastdownloader.service.ACTION_CANCEL_M3U8");
+                intentService2.setAction(M3U8DownloadService.ACTION_CANCEL_M3U8);
                 intentService2.putExtra("notification_id", notificationId);
                 intentService2.putExtra("url", url);
                 if(context!=null)

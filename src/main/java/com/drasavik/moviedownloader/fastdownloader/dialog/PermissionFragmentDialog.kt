@@ -2,6 +2,7 @@ package com.drasavik.moviedownloader.fastdownloader.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -40,7 +41,7 @@ class PermissionFragmentDialog(var action: () -> Unit) :
                 // Builds "package:<this app's package name>", so settings opens this app's own
                 // details page.
                 val uri = Uri.fromParts("package", activity.applicationContext.packageName, null)
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(uri)
                 requestPermissionActivity.launch(intent)
                 dismiss()

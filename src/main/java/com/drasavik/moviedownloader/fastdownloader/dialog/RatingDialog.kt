@@ -51,10 +51,10 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
                 }
 
                 dismiss()
-                // One to four stars take the sendMail path. Only five stars reach the in-app
+                // One to four stars take the thankAndFinish path. Only five stars reach the in-app
                 // review flow.
                 if (binding.rtb.rating <= 4f) {
-                    sendMail()
+                    thankAndFinish()
                 } else {
                     sendRate()
                 }
@@ -71,7 +71,7 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
 
     }
 
-    private fun sendMail() {
+    private fun thankAndFinish() {
         if (activity != null) {
             SharePrefUtils.forceRated(requireActivity())
         }
@@ -87,9 +87,8 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
     private fun sendRate() {
         activity?.let { activity ->
             SharePrefUtils.forceRated(activity)
-            val applicationContext = activity.applicationContext
             // Falls back to the activity when applicationContext is null.
-            val context: Context = applicationContext ?: activity
+            val context: Context = activity.applicationContext ?: activity
 
             val reviewManager = ReviewManagerFactory.create(context)
 

@@ -21,11 +21,11 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
     private fun initClickListener() {
         // The pending choice starts as the stored config value, so Confirm without tapping a row
         // reports the current engine unchanged.
-        var newInstanceEngine = RemoteConfigHelper.getInstance().get_config_string(
+        var selectedEngineUrl = RemoteConfigHelper.getInstance().get_config_string(
             requireContext(),
             "key_search_engine"
         )
-        var newInstanceNameEngine = RemoteConfigHelper.getInstance().get_config_string(
+        var selectedEngineName = RemoteConfigHelper.getInstance().get_config_string(
             requireContext(),
             "name_search_engine"
         )
@@ -37,7 +37,7 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
         binding.btnConfirm.tap {
             // Only Confirm passes the pending choice to the listener. Cancel drops it, and row
             // taps only change these locals.
-            listener.onSearchEngineSelected(newInstanceEngine, newInstanceNameEngine)
+            listener.onSearchEngineSelected(selectedEngineUrl, selectedEngineName)
             dismiss()
 
         }
@@ -49,8 +49,8 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
 
             binding.ivSelectSearchGoogle.setImageResource(R.drawable.ic_checkbox_select)
 
-            newInstanceEngine = DefaultValue.DEFAULT_GOOGLE
-            newInstanceNameEngine = "Google"
+            selectedEngineUrl = DefaultValue.DEFAULT_GOOGLE
+            selectedEngineName = "Google"
         }
 
         binding.llBing.tap {
@@ -58,8 +58,8 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
 
             binding.ivSelectBing.setImageResource(R.drawable.ic_checkbox_select)
 
-            newInstanceEngine = DefaultValue.DEFAULT_BING
-            newInstanceNameEngine = "Bing"
+            selectedEngineUrl = DefaultValue.DEFAULT_BING
+            selectedEngineName = "Bing"
         }
 
         binding.llYahoo.tap {
@@ -67,8 +67,8 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
 
             binding.ivSelectYahoo.setImageResource(R.drawable.ic_checkbox_select)
 
-            newInstanceEngine = DefaultValue.DEFAULT_YAHOO
-            newInstanceNameEngine = "Yahoo"
+            selectedEngineUrl = DefaultValue.DEFAULT_YAHOO
+            selectedEngineName = "Yahoo"
         }
 
         binding.llDuckduckgo.tap {
@@ -76,10 +76,10 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
 
             binding.ivSelectDuckduckgo.setImageResource(R.drawable.ic_checkbox_select)
 
-            newInstanceEngine = DefaultValue.DEFAULT_DUCKDUCKGO
+            selectedEngineUrl = DefaultValue.DEFAULT_DUCKDUCKGO
             // This display name is spelled "DuckDuckGO" as given, and the listener receives it
             // exactly like this.
-            newInstanceNameEngine = "DuckDuckGO"
+            selectedEngineName = "DuckDuckGO"
         }
 
         binding.llYandex.tap {
@@ -87,8 +87,8 @@ class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
 
             binding.ivSelectYandex.setImageResource(R.drawable.ic_checkbox_select)
 
-            newInstanceEngine = DefaultValue.DEFAULT_YANDEX
-            newInstanceNameEngine = "Yandex"
+            selectedEngineUrl = DefaultValue.DEFAULT_YANDEX
+            selectedEngineName = "Yandex"
         }
 
     }

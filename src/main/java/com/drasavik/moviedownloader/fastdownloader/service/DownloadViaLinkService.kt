@@ -59,7 +59,7 @@ class DownloadViaLinkService : Service() {
                     it.downloadId == downloadId
                 }?.let {
                     // The broadcast carries only the id; the size is read from the download's row.
-                    it.totalSize = downloadManager?.let { dm -> startAppDownload(dm, downloadId)?.totalSize } ?: it.totalSize
+                    it.totalSize = downloadManager?.let { dm -> queryDownloadSnapshot(dm, downloadId)?.totalSize } ?: it.totalSize
                     AppDatabase.getInstance(this@DownloadViaLinkService).videoDao().insertVideoModel(it)
                     listModelDownloading.removeIf { item -> item.downloadId == downloadId }
                 }
@@ -111,7 +111,7 @@ class DownloadViaLinkService : Service() {
             // Poll until the download manager reports the enqueued download
             var videoModel: VideoModel?
             do {
-                videoModel = startAppDownload(downloadManager!!, downloadId)
+                videoModel = queryDownloadSnapshot(downloadManager!!, downloadId)
             } while (videoModel == null)
 
             // Same location the request targets, so the stored path names the downloaded file.
@@ -176,7 +176,7 @@ class DownloadViaLinkService : Service() {
     }
 
     @SuppressLint("Range")
-    fun startAppDownload(
+    fun queryDownloadSnapshot(
         downloadManager: DownloadManager,
         downloadId: Long
     ): VideoModel? {
@@ -186,25 +186,25 @@ class DownloadViaLinkService : Service() {
         query.setFilterById(downloadId)
 
         // collect cursor object to get file status
-        val cur: Cursor = downloadManager.query(query)
-        cur.moveToFirst()
-        if (cur.moveToFirst()) {
-            val bytesDownloaded: Long = cur.getLong(cur.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-            // "total_size" is the DownloadManager total-size column.
-            val bytesTotal: Long = cur.getLong(cur.getColumnIndex("total_size"))
+        val cursor: Cursor = downloadManager.query(query)
+        cursor.moveToFirst()
+        if (cursor.moveToFirst()) {
+            val bytesDownloaded: Long = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+            // COLUMN_TOTAL_SIZE_BYTES is the DownloadManager "total_size" column.
+            val bytesTotal: Long = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
             try {
                 // Integer percent: 25 MB of 100 MB gives 25; a zero total throws, is caught, and
                 // leaves 0.
                 downloadProgress =
-                    (100 * bytesDownloaded.toLong() / bytesTotal.toLong()).toInt()
+                    (100 * bytesDownloaded / bytesTotal).toInt()
             } catch (e: ArithmeticException) {
                 e.printStackTrace()
             }
             // Snapshot of the current moment, with byte counts converted to megabytes.
             val videoModel = VideoModel(
                 title = this@DownloadViaLinkService.title,
-                totalSize = DownloadUtils.bytesToMegabytes(bytesTotal.toLong()),
-                currentSize = DownloadUtils.bytesToMegabytes(bytesDownloaded.toLong()),
+                totalSize = DownloadUtils.bytesToMegabytes(bytesTotal),
+                currentSize = DownloadUtils.bytesToMegabytes(bytesDownloaded),
                 duration = duration,
                 fileLocation = url,
                 type = type,
@@ -212,7 +212,7 @@ class DownloadViaLinkService : Service() {
                 downloadId = downloadId
             )
 
-            cur.close()
+            cursor.close()
             return videoModel
         }
         // Null means the manager has no row for this id yet, and the caller polls again.

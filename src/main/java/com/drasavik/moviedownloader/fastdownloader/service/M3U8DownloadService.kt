@@ -53,9 +53,9 @@ class M3U8DownloadService : Service() {
     var progressPercent = 0
 
     /**
-     * Despite the name, this holds a percentage string such as "42.5%", set in onDownloadProgress.
+     * Holds a percentage string such as "42.5%", set in onDownloadProgress.
      */
-    var currentBytes = ""
+    var progressText = ""
 
     /**
      * Size text taken from the task's totalSizeText.
@@ -81,7 +81,7 @@ class M3U8DownloadService : Service() {
      * distinct PendingIntents. FLAG_UPDATE_CURRENT replaces the extras of an existing match.
      * FLAG_IMMUTABLE is required when targeting Android 12 and later.
      */
-    private fun getClearIntent(notificationId: Int, url: String): PendingIntent {
+    private fun getCancelIntent(notificationId: Int, url: String): PendingIntent {
         val cancelIntent = Intent(this, DownloadM3U8Receiver::class.java).apply {
             action = ACTION_CANCEL_M3U8
             putExtra("notification_id", notificationId)
@@ -91,27 +91,26 @@ class M3U8DownloadService : Service() {
     }
 
     /**
-     * Rebuilds both layouts from the service fields on every call. The task supplies only
+     * Rebuilds both layouts from the service fields on every call. The video supplies only
      * notificationId and url for the button intents.
      */
-    fun getNotification(task: VideoModel): Notification {
+    fun getNotification(video: VideoModel): Notification {
         notificationLayout = RemoteViews(packageName, R.layout.layout_notification_download_via_link)
-        notificationLayout.setTextViewText(R.id.tv_current_bytes, currentBytes)
+        notificationLayout.setTextViewText(R.id.tv_current_bytes, progressText)
         notificationLayout.setTextViewText(R.id.tv_total_bytes, totalBytes)
         notificationLayout.setTextViewText(R.id.tv_progress, m3U8TaskState)
-        val layout = notificationLayout
-        layout.setProgressBar(R.id.progressBar, 100, progressPercent, false)
+        notificationLayout.setProgressBar(R.id.progressBar, 100, progressPercent, false)
 
 
         notificationLayout.setOnClickPendingIntent(
             R.id.iv_clear_process,
-            getClearIntent(task.notificationId, task.url)
+            getCancelIntent(video.notificationId, video.url)
         )
 
         if (isDownloading) {
             notificationLayout.setOnClickPendingIntent(
                 R.id.iv_play_pause_process,
-                getPauseIntent(task.notificationId, task.url)
+                getPauseIntent(video.notificationId, video.url)
             )
             notificationLayout.setImageViewResource(
                 R.id.iv_play_pause_process,
@@ -120,7 +119,7 @@ class M3U8DownloadService : Service() {
         } else {
             notificationLayout.setOnClickPendingIntent(
                 R.id.iv_play_pause_process,
-                getResumeIntent(task.notificationId, task.url)
+                getResumeIntent(video.notificationId, video.url)
             )
             notificationLayout.setImageViewResource(
                 R.id.iv_play_pause_process,
@@ -130,13 +129,12 @@ class M3U8DownloadService : Service() {
 
         // Small layout
         notificationLayoutSmall = RemoteViews(packageName, R.layout.layout_notification_download_via_link_small)
-        notificationLayoutSmall.setTextViewText(R.id.tv_current_bytes, currentBytes)
+        notificationLayoutSmall.setTextViewText(R.id.tv_current_bytes, progressText)
         notificationLayoutSmall.setTextViewText(R.id.tv_total_bytes, totalBytes)
-        val layoutSmall = notificationLayoutSmall
-        layoutSmall.setProgressBar(R.id.progressBar, 100, progressPercent, false)
-            // This literal matches CHANNEL_ID. Low priority with setOnlyAlertOnce keeps repeated
+        notificationLayoutSmall.setProgressBar(R.id.progressBar, 100, progressPercent, false)
+            // This uses CHANNEL_ID. Low priority with setOnlyAlertOnce keeps repeated
             // notify() calls for progress from sounding each time.
-            return NotificationCompat.Builder(this, "DownloadM3U8Channel")
+            return NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_dowload_red)
             .setCustomContentView(notificationLayoutSmall) // Collapsed layout
             .setCustomBigContentView(notificationLayout) // Expanded layout
@@ -189,13 +187,12 @@ class M3U8DownloadService : Service() {
             }
 
             override fun onDownloadPause(task: DownloadInfo?) {
-                val taskType = TaskType.M3U8_TYPE
                 val data = VideoModel(
                     title = title,
                     totalSize = totalBytes,
                     url = url,
-                    taskType = taskType,
-                    currentSize = currentBytes,
+                    taskType = TaskType.M3U8_TYPE,
+                    currentSize = progressText,
                     process = progressPercent,
                     isDownloading = isDownloading,
                     type = "Web",
@@ -208,19 +205,18 @@ class M3U8DownloadService : Service() {
             override fun onDownloadProgress(task: DownloadInfo?) {
                 // task.progress is a 0..1 fraction: 0.425 gives "42.5%" here and 42 for
                 // progressPercent. task!! throws if the task is null.
-                currentBytes = String.format("%.1f%%", task!!.progress * 100)
+                progressText = String.format("%.1f%%", task!!.progress * 100)
                 totalBytes = task.totalSizeText
 
                 progressPercent = (task.progress * 100).toInt()
-                val taskType = TaskType.M3U8_TYPE
                 // Create a VideoModel instance
                 val video = VideoModel(
                     title = title,
                     totalSize = totalBytes,
                     url = url,
-                    taskType = taskType,
+                    taskType = TaskType.M3U8_TYPE,
                     type = "Web",
-                    currentSize = currentBytes,
+                    currentSize = progressText,
                     process = progressPercent,
                     notificationId = notificationId,
                     isDownloading = isDownloading
@@ -235,16 +231,15 @@ class M3U8DownloadService : Service() {
 
             }
 
-            // This local currentBytes shadows the field, so the "starting" text shows once without
+            // This local progressText shadows the field, so the "starting" text shows once without
             // overwriting the stored progress text.
             override fun onDownloadPrepare(task: DownloadInfo?) {
-                val taskType = TaskType.M3U8_TYPE
-                val currentBytes = getString(R.string.starting_download) + " ..."
+                val progressText = getString(R.string.starting_download) + " ..."
                 val data = VideoModel(
                     totalSize = totalBytes,
-                    currentSize = currentBytes,
+                    currentSize = progressText,
                     url = url,
-                    taskType = taskType,
+                    taskType = TaskType.M3U8_TYPE,
                     type = "Web",
                     process = progressPercent,
                     notificationId = notificationId
@@ -360,7 +355,7 @@ class M3U8DownloadService : Service() {
                 isDownloading = true
                 val data = VideoModel(
                     totalSize = totalBytes,
-                    currentSize = currentBytes,
+                    currentSize = progressText,
                     url = url.toString(),
                     taskType = TaskType.M3U8_TYPE,
                     isDownloading = true,
@@ -385,9 +380,8 @@ class M3U8DownloadService : Service() {
         }
 
         val title = intent?.getStringExtra("title")
-        val url2 = intent?.getStringExtra("url")
         // Both title and url must be present. Otherwise the service stops at once.
-        if (title != null && url2 != null) {
+        if (title != null && url != null) {
             isDownloading = true
             startDownloadM3U8(title, url.toString(), notificationId, path)
         } else {

@@ -11,16 +11,14 @@ import java.util.Date
  */
 @SuppressLint("SimpleDateFormat")
 fun Long.toDate() : String{
-    val timeInMillis = this
-    val date = Date(timeInMillis)
+    val date = Date(this)
     val format = SimpleDateFormat("yyyy-MM-dd")
     return format.format(date)
 }
 
 @SuppressLint("SimpleDateFormat")
 fun Long.toDateTime() : String{
-    val timeInMillis = this
-    val date = Date(timeInMillis)
+    val date = Date(this)
     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     return format.format(date)
 }
@@ -29,9 +27,9 @@ fun Long.toDateTime() : String{
  * Converts dp to pixels, rounded to nearest. For example, 10 at density 2.75 gives 27.5 + 0.5 =
  * 28.
  */
-fun Int.toDp(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
+fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
 
-fun Float.toDp(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
+fun Float.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density + 0.5f).toInt()
 
 /**
  * Null or non-positive gives "--:--". Minutes are not capped at 60, so 3725000 ms gives "62:05".

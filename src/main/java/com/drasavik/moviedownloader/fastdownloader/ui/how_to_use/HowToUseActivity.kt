@@ -10,7 +10,7 @@ import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
 import com.drasavik.moviedownloader.fastdownloader.databinding.ActivityHowToUseBinding
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
-import com.drasavik.moviedownloader.fastdownloader.widget.toDp
+import com.drasavik.moviedownloader.fastdownloader.widget.dpToPx
 import kotlin.math.abs
 
 class HowToUseActivity : BaseActivity<ActivityHowToUseBinding>() {
@@ -27,7 +27,7 @@ class HowToUseActivity : BaseActivity<ActivityHowToUseBinding>() {
         list.add(HowToUse(R.drawable.how_to_use_2, getString(R.string.hts_title_2), getString(R.string.hts_desc_2)))
         list.add(HowToUse(R.drawable.how_to_use_3, getString(R.string.hts_title_3), getString(R.string.hts_desc_3)))
         // This placeholder fills the fourth page, which the adapter renders as the disclaimer. The
-        // list size must stay 4 to match countDots and the 4-1 bound below.
+        // list size must stay 4 to match countDots and the countDots - 1 bound below.
         list.add(HowToUse(0, "", ""))
 
         // The dots are drawn before the callback is registered. firstTime then skips the initial
@@ -74,7 +74,7 @@ class HowToUseActivity : BaseActivity<ActivityHowToUseBinding>() {
 
         binding.cvNext.setOnClickListener {
             // The button advances until index 3, the last page, and then closes the screen.
-            if (binding.vpgHowToUse.currentItem < 4-1) binding.vpgHowToUse.currentItem += 1
+            if (binding.vpgHowToUse.currentItem < countDots - 1) binding.vpgHowToUse.currentItem += 1
             else finish()
         }
 
@@ -92,8 +92,8 @@ class HowToUseActivity : BaseActivity<ActivityHowToUseBinding>() {
             dots[i] = ImageView(this)
             dots[i]!!.setImageResource(if (i == pos) R.drawable.how_to_use_selected else R.drawable.ic_intro_not_select)
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT).apply {
-                width = 8.toDp(this@HowToUseActivity)
-                height = 8.toDp(this@HowToUseActivity)
+                width = 8.dpToPx(this@HowToUseActivity)
+                height = 8.dpToPx(this@HowToUseActivity)
                 setMargins(8,0,8,0)
             }
             binding.layoutDots.addView(dots[i], params)

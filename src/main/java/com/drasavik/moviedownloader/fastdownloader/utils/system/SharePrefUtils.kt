@@ -126,10 +126,10 @@ object SharePrefUtils {
         return context.getSharedPreferences(DATA, Context.MODE_PRIVATE).getString("pin", "").toString()
     }
 
-    fun setQuestion(context: Context?, qs: Int) {
+    fun setQuestion(context: Context?, questionIndex: Int) {
         if (context == null) return
         context.getSharedPreferences(DATA, Context.MODE_PRIVATE).edit {
-            putInt("security_question", qs)
+            putInt("security_question", questionIndex)
         }
     }
 

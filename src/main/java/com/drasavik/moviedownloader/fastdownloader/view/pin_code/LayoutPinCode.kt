@@ -51,13 +51,13 @@ class LayoutPinCode @JvmOverloads constructor(
                 }
                 // The boxes are restyled after the listener runs, so any styling applied inside a
                 // callback is replaced here.
-                changeViewFocus(newText)
+                updatePinBoxes(newText)
             }
 
         })
     }
 
-    private fun changeViewFocus(newText: String) {
+    private fun updatePinBoxes(newText: String) {
         listTextView.forEachIndexed { index, squareTextView ->
             squareTextView.setTextColor(Color.parseColor("#000000"))
 

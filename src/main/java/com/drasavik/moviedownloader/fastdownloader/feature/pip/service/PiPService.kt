@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.drasavik.moviedownloader.fastdownloader.application.App
 import com.drasavik.moviedownloader.fastdownloader.database.dto.MyFile
 import com.drasavik.moviedownloader.fastdownloader.feature.pip.view.PIPView
 import com.drasavik.moviedownloader.fastdownloader.ui.preview.VideoListPreviewActivity
@@ -95,7 +96,7 @@ class PiPService : Service() {
         LocalBroadcastManager.getInstance(this).registerReceiver(
             sleepTimeBroadcast,
             IntentFilter(
-                "com.drasavik.moviedownloader.fastdownloader.on.time.sleep"
+                App.ACTION_ON_TIME_SLEEP
             )
         )
 
@@ -122,7 +123,7 @@ class PiPService : Service() {
                 this,
                 myVideo,
                 pipView.getCurrentPath(),
-                pipView.getCurrentPos(),
+                pipView.getCurrentPlaybackPosition(),
                 Intent.FLAG_ACTIVITY_NEW_TASK
             )
             stopSelf()
@@ -130,7 +131,7 @@ class PiPService : Service() {
 
         mWindowManager?.apply {
             if (pipView.parent == null) addView(pipView, params)
-            pipView.onNewCenterLocation = { event -> handleDragTouch(event) }
+            pipView.onDragTouch = { event -> handleDragTouch(event) }
         }
         // The seek happens after the view is attached and given its data.
         pipView.setSeekTo(currentTime)

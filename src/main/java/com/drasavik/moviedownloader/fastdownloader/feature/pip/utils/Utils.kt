@@ -9,7 +9,7 @@ object Utils {
      * @param videoPath video path
      * @return pair of (width, height), or null if either is unavailable
      */
-    fun getWithHeightVideo(videoPath: String): Pair<Int, Int>? {
+    fun getVideoWidthHeight(videoPath: String): Pair<Int, Int>? {
         val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
             mediaMetadataRetriever.setDataSource(videoPath)

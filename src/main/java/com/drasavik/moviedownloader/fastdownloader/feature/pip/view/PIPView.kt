@@ -11,7 +11,7 @@ import com.drasavik.moviedownloader.fastdownloader.database.dto.VideoModel
 import com.drasavik.moviedownloader.fastdownloader.databinding.LayoutPipVideoBinding
 import com.drasavik.moviedownloader.fastdownloader.feature.pip.utils.Utils
 import com.drasavik.moviedownloader.fastdownloader.widget.invisible
-import com.drasavik.moviedownloader.fastdownloader.widget.toDp
+import com.drasavik.moviedownloader.fastdownloader.widget.dpToPx
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
 
 
@@ -35,7 +35,7 @@ class PIPView : FrameLayout {
     private var currentPos = -1
 
 
-    var onNewCenterLocation: ((MotionEvent) -> Any?)? = null
+    var onDragTouch: ((MotionEvent) -> Any?)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -151,20 +151,20 @@ class PIPView : FrameLayout {
         binding.progressBar.visible()
         // setData must have given an index inside the list before this runs, or
         // listFile[currentPos] throws IndexOutOfBoundsException.
-        val size = Utils.getWithHeightVideo(listFile[currentPos].path)
+        val size = Utils.getVideoWidthHeight(listFile[currentPos].path)
         if (size != null) {
-            val with = (size.first as Number).toInt()
-            val height = (size.second as Number).toInt()
+            val width = size.first
+            val height = size.second
             // Fit the longer side of the video to 322dp, keeping the aspect ratio
-            if (with > height) {
-                val widthPIP = 322.toDp(context)
-                // For example, 1920x1080 gives 322 by 1080 / 1920 * 322 = 181.125 before toDp.
-                setSizeView(widthPIP, (height.toFloat() / with * 322).toDp(context))
+            if (width > height) {
+                val pipWidth = 322.dpToPx(context)
+                // For example, 1920x1080 gives 322 by 1080 / 1920 * 322 = 181.125 before dpToPx.
+                setSizeView(pipWidth, (height.toFloat() / width * 322).dpToPx(context))
             } else {
                 // Square and portrait videos take this branch, so their height is the side set to
                 // 322.
-                val HeightPIP = 322.toDp(context)
-                setSizeView((with.toFloat() / height * 322).toDp(context), HeightPIP)
+                val pipHeight = 322.dpToPx(context)
+                setSizeView((width.toFloat() / height * 322).dpToPx(context), pipHeight)
             }
         }
         binding.vvPip.setVideoPath(listFile[currentPos].path)
@@ -207,9 +207,9 @@ class PIPView : FrameLayout {
     fun getCurrentPath() = listFile.getOrNull(currentPos)?.path ?: ""
 
     /**
-     * This is the playback position in milliseconds, not the list index.
+     * Returns the playback position in milliseconds.
      */
-    fun getCurrentPos(): Int {
+    fun getCurrentPlaybackPosition(): Int {
         return binding.vvPip.currentPosition
     }
 
@@ -217,7 +217,7 @@ class PIPView : FrameLayout {
         return if (event != null) {
             // The touch is consumed only when the callback returns true; a missing callback or a
             // non-Boolean result leaves it unhandled.
-            onNewCenterLocation?.invoke(event) as? Boolean == true
+            onDragTouch?.invoke(event) as? Boolean == true
         } else {
             false
         }
