@@ -78,13 +78,13 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
     private val requestPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { callback: Map<String, @JvmSuppressWildcards Boolean> ->
+        ) { results: Map<String, @JvmSuppressWildcards Boolean> ->
             onPermissionResult(
-                callback
+                results
             )
         }
 
-    private fun onPermissionResult(callback: Map<String, Boolean>) {
+    private fun onPermissionResult(results: Map<String, Boolean>) {
     }
 
     /**
@@ -276,15 +276,15 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
                                 this@AutoPasteLinkActivity,
                                 videoUrl
                             )
-                            val durationXXX = medias?.duration?.toInt()
+                            val durationSeconds = medias?.duration?.toInt()
                             try {
-                                // Despite its name this holds whole minutes, treating
-                                // medias.duration as seconds, so the buckets match the retriever
-                                // branch: 300 → 5 → "from_5m_to_1h", 3700 → 61 → "more_than_1h".
-                                val durationInSeconds = (durationXXX ?: 0) / 60
+                                // This holds whole minutes, treating medias.duration as
+                                // seconds, so the buckets match the retriever branch:
+                                // 300 → 5 → "from_5m_to_1h", 3700 → 61 → "more_than_1h".
+                                val durationInMinutes = (durationSeconds ?: 0) / 60
                                 video_duration = when {
-                                    durationInSeconds < 5 -> "small_than_5m"
-                                    durationInSeconds in 5..60 -> "from_5m_to_1h"
+                                    durationInMinutes < 5 -> "small_than_5m"
+                                    durationInMinutes in 5..60 -> "from_5m_to_1h"
                                     else -> "more_than_1h"
                                 }
 
@@ -296,11 +296,11 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
                             }
                             // Seconds are not zero-padded: 45 gives "00:45", 9 gives "00:9", and
                             // 125 gives minutes 2, seconds 5, so "2:5".
-                            if ((durationXXX ?: 0) < 60) {
-                                videoModel.duration = "00:$durationXXX"
+                            if ((durationSeconds ?: 0) < 60) {
+                                videoModel.duration = "00:$durationSeconds"
                             } else {
-                                val minutes = (durationXXX ?: 0) / 60
-                                val seconds = (durationXXX ?: 0) - minutes * 60
+                                val minutes = (durationSeconds ?: 0) / 60
+                                val seconds = (durationSeconds ?: 0) - minutes * 60
                                 videoModel.duration = minutes.toString() + ":" + seconds
                             }
                             videoModel.url = medias?.url.toString()
@@ -379,13 +379,13 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
     private fun onRenameClick(videoModel: VideoModel) = initBottomSheetRename(videoModel)
 
     /**
-     * it is the title passed back by the sheet. The preview is launched from the sheet fragment
+     * title is the title passed back by the sheet. The preview is launched from the sheet fragment
      * once the interstitial step finishes. watch_video is then recorded as "Yes" for analytics.
      */
     private fun onWatchVideoClick(
         videoModel: VideoModel,
         bottomSheetDownload: BottomSheetDownload,
-        it: String
+        title: String
     ) {
         showInter(this, "inter_home", object : InterCallback() {
             override fun onNextAction() {
@@ -393,7 +393,7 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
                 watch_video = "Yes"
                 val intent = Intent(this@AutoPasteLinkActivity, VideoPreviewActivity::class.java)
                 intent.putExtra("uri_video", videoModel.url)
-                intent.putExtra("title_video", it)
+                intent.putExtra("title_video", title)
                 bottomSheetDownload.startActivity(intent)
 
             }
@@ -521,8 +521,8 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
         dialog.onDismissListener = {
             binding.frAds.visible()
         }
-        dialog.clickRename = { onRenameActionClick1(videoModel, it) }
-        dialog.clickCancel = { onRenameActionClick2() }
+        dialog.clickRename = { onRenameConfirmed(videoModel, it) }
+        dialog.clickCancel = { onRenameCancelled() }
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
@@ -530,14 +530,14 @@ class AutoPasteLinkActivity : BaseActivity<ActivityAutoPasteLinkBinding>() {
      * The renamed title goes on the same VideoModel. A new sheet is built with null responseData
      * because the API response is not kept after the first sheet.
      */
-    private fun onRenameActionClick1(videoModel: VideoModel, it: String) {
-        videoModel.title = it
+    private fun onRenameConfirmed(videoModel: VideoModel, title: String) {
+        videoModel.title = title
         rename_video = "Yes"
         initBottomSheetDownload(videoModel, null)
     }
 
     // Cancelling the rename brings the download sheet back
-    private fun onRenameActionClick2() {
+    private fun onRenameCancelled() {
         bottomSheetDownload?.show(supportFragmentManager, "bottomSheetDownload")
     }
 

@@ -49,8 +49,8 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
         }
         // The adapter gets a reference to `list`, not a copy, so the in-place reloads below show
         // up after a notify call.
-        bookmarkAdapter = BookmarkAdapter(list) { bookmarkModel, i ->
-            initBottomSheetMoreAction(bookmarkModel, i)
+        bookmarkAdapter = BookmarkAdapter(list) { bookmarkModel, position ->
+            initBottomSheetMoreAction(bookmarkModel, position)
         }
         binding.rvBookmark.adapter = bookmarkAdapter
         // A span count of 1 gives a single-column grid.
@@ -71,24 +71,24 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
         }
     }
 
-    private fun initBottomSheetMoreAction(model: BookmarkModel, i: Int) {
+    private fun initBottomSheetMoreAction(model: BookmarkModel, position: Int) {
         // The lambdas are positional, so their order must match BottomSheetMoreAction's
         // parameters.
         BottomSheetMoreAction(
             true,
             { openBookmarkInTab(model) },
-            { showRenameSheet(model, i) },
+            { showRenameSheet(model, position) },
             { copyBookmarkLink(model) },
             { shareBookmark(model) },
-            { deleteBookmark(model, i) }
+            { deleteBookmark(model, position) }
         ).run {
             show(supportFragmentManager, tag)
         }
     }
 
-    private fun initBottomSheetRename(model: BookmarkModel, i: Int) {
+    private fun initBottomSheetRename(model: BookmarkModel, position: Int) {
         BottomSheetRename.newInstance(model).run {
-            clickRename = { newTitle -> renameBookmark(model, i, newTitle) }
+            clickRename = { newTitle -> renameBookmark(model, position, newTitle) }
             clickCancel = { doNothing() }
             show(supportFragmentManager, tag)
         }
@@ -138,18 +138,18 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
             finishAffinity()
         }
 
-        private fun BookmarkActivity.showRenameSheet(model: BookmarkModel, i: Int) {
-            initBottomSheetRename(model, i)
+        private fun BookmarkActivity.showRenameSheet(model: BookmarkModel, position: Int) {
+            initBottomSheetRename(model, position)
         }
 
-        private fun BookmarkActivity.renameBookmark(model: BookmarkModel, i: Int, newTitle: String) {
+        private fun BookmarkActivity.renameBookmark(model: BookmarkModel, position: Int, newTitle: String) {
             model.title = newTitle
             AppDatabase.getInstance(this).bookmarkDao().updateBookmark(model)
-            // The list is refilled in place. notifyItemChanged(i) relies on getAllBookmark keeping
-            // its order, so the renamed row stays at index i.
+            // The list is refilled in place. notifyItemChanged(position) relies on getAllBookmark
+            // keeping its order, so the renamed row stays at that position.
             list.clear()
             list.addAll(AppDatabase.getInstance(this).bookmarkDao().getAllBookmark())
-            bookmarkAdapter.notifyItemChanged(i)
+            bookmarkAdapter.notifyItemChanged(position)
             Toast.makeText(this, getString(R.string.rename_bookmark_successfully), Toast.LENGTH_SHORT).show()
         }
 
@@ -161,13 +161,13 @@ class BookmarkActivity : BaseActivity<ActivityBookmarkBinding>() {
             SystemUtil.shareUrl(this, model.linkUrl)
         }
 
-        private fun BookmarkActivity.deleteBookmark(model: BookmarkModel, i: Int) {
+        private fun BookmarkActivity.deleteBookmark(model: BookmarkModel, position: Int) {
             AppDatabase.getInstance(this).bookmarkDao().deleteBookmark(model)
             list.clear()
             list.addAll(AppDatabase.getInstance(this).bookmarkDao().getAllBookmark())
-            // This assumes the reloaded list equals the old one with position i removed. Otherwise
+            // This assumes the reloaded list equals the old one with that row removed. Otherwise
             // the rows shown drift out of step with `list`.
-            bookmarkAdapter.notifyItemRemoved(i)
+            bookmarkAdapter.notifyItemRemoved(position)
             // The empty layout is only switched on here. Nothing on this screen adds bookmarks, so
             // it never needs reverting.
             if (list.isEmpty()) {

@@ -63,7 +63,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetDownloadWebBinding
     private lateinit var result: downloadable_resource_model
-    private var _m3U8: DownloadItem? = null
+    private var playlistInfo: DownloadItem? = null
 
     private var title: String = ""
     private var timeInMp4: String = ""
@@ -106,7 +106,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
 
         // A URL ending in neither ".mp4" nor ".m3u8" gets no handler on llDownload.
         if (url!!.contains(".mp4")) {
-            var finaSize = ""
+            var finalSize = ""
             var finalDuration = ""
             Log.d("wwwww", "mp4")
             // Reading metadata and file size needs the network, so it runs off the main thread
@@ -118,9 +118,9 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                     // An empty header map makes the retriever fetch the URL itself; any failure
                     // throws into the catch below.
                     retriever.setDataSource(url, headers)
-                    finaSize = DownloadUtils.getFileSizeFromUrl(requireContext(), url)
+                    finalSize = DownloadUtils.getFileSizeFromUrl(requireContext(), url)
                     Log.i("try", finalDuration)
-                    Log.i("try", finaSize)
+                    Log.i("try", finalSize)
                     val time =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     // Duration is in milliseconds; missing metadata is formatted as zero.
@@ -144,23 +144,23 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
 
                     withContext(Dispatchers.Main) {
                         binding.tvDuration.text = finalDuration
-                        binding.tvSize.text = finaSize
+                        binding.tvSize.text = finalSize
                         // Example: "12,5 MB" is shown as "(12.5MB)".
                         binding.tv480Size.text =
-                            "(${finaSize.uppercase(Locale.getDefault()).replace(" ", "").replace(",", ".")})"
+                            "(${finalSize.uppercase(Locale.getDefault()).replace(" ", "").replace(",", ".")})"
                         // With an empty size the 720p label keeps its layout text.
-                        if (finaSize != "") {
+                        if (finalSize != "") {
                             try {
                                 // The 720p size is estimated as 1.5 times the 480p size
                                 binding.tv720Size.text = "(${
-                                    finaSize.lowercase(Locale.getDefault()).replace("mb", "")
+                                    finalSize.lowercase(Locale.getDefault()).replace("mb", "")
                                         .replace(",", ".").trim().toFloat() * 1.5f
                                 }MB)"
                             } catch (e: java.lang.Exception) {
                                 // Sizes not in MB, such as "1,2 GB", fail toFloat and fall back to
                                 // the unscaled 480p text.
                                 binding.tv720Size.text =
-                                    "(${finaSize.uppercase(Locale.getDefault()).replace(" ", "").replace(",", ".")})"
+                                    "(${finalSize.uppercase(Locale.getDefault()).replace(" ", "").replace(",", ".")})"
                                 e.printStackTrace()
                             }
                         }
@@ -174,24 +174,24 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                                 PermissionFragmentDialog {}
                                     .show(childFragmentManager, "PermissionFragmentDialog")
                             } else {
-                                val bundlee = Bundle().apply {
+                                val eventParams = Bundle().apply {
                                     putString("rename", rename_video)
                                     putString("watch_video", watch_video)
                                     putString("type_video", type_video)
                                     putString("video_duration", video_duration)
                                 }
                                 EventTrackingHelper.logEventWithMultipleParams(
-                                    requireContext(), "download_watch_video_click", bundlee
+                                    requireContext(), "download_watch_video_click", eventParams
                                 )
                                 Log.i("dataVideoMp4", binding.tvTitle.text.toString())
-                                Log.i("dataVideoMp4", finaSize)
+                                Log.i("dataVideoMp4", finalSize)
                                 Log.i("dataVideoMp4", finalDuration)
                                 Log.i("dataVideoMp4", url)
                                 // When WEB_DOWNLOAD_LOCATION is null the file goes to the public
                                 // Downloads directory.
                                 val model = VideoModel(
                                     title = binding.tvTitle.text.toString(),
-                                    totalSize = finaSize,
+                                    totalSize = finalSize,
                                     url = url,
                                     duration = finalDuration,
                                     path = DownloadUtils.WEB_DOWNLOAD_LOCATION?.absolutePath
@@ -229,16 +229,16 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                 override fun onSuccess(m3u8Info: DownloadItem?) {
                     // onDownloadClick and the reward callback read duration from this field, so
                     // they expect onSuccess to have run first.
-                    this@DownloadWebBottomSheetDialog._m3U8 = m3u8Info
+                    this@DownloadWebBottomSheetDialog.playlistInfo = m3u8Info
                     Thread { runOnUiThreadSetDuration(m3u8Info) }.start()
                 }
 
                 override fun onStart() {
                 }
 
-                // On error _m3U8 stays null and the duration label stays unset.
-                override fun onError(errorMsg: Throwable?) {
-                    Log.i("info", errorMsg.toString())
+                // On error playlistInfo stays null and the duration label stays unset.
+                override fun onError(error: Throwable?) {
+                    Log.i("info", error.toString())
                 }
             })
             tap(binding.llDownload) { onDownloadClick(url, it) }
@@ -340,7 +340,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                             url,
                             binding.tvTitle.text.toString(),
                             "",
-                            Commons.convertTimeVideo(_m3U8?.duration ?: 0L)
+                            Commons.convertTimeVideo(playlistInfo?.duration ?: 0L)
                         )
                     }
 
@@ -360,7 +360,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
                     (host as MainActivity).pushValueToProgress(
                         url, binding.tvTitle.text.toString(),
                         "",
-                        Commons.convertTimeVideo(_m3U8?.duration ?: 0L)
+                        Commons.convertTimeVideo(playlistInfo?.duration ?: 0L)
                     )
                 }
 
@@ -382,10 +382,10 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun onRenamed(
-        it: String
+        newTitle: String
     ) {
-        binding.tvTitle.text = it
-        title = it
+        binding.tvTitle.text = newTitle
+        title = newTitle
         visible(binding.layoutBottom)
         // Stays "Yes" for every later sheet in the process, since the flag lives in the companion.
         rename_video = "Yes"
@@ -442,8 +442,8 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
      * created.
      */
     private val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { callback ->
-            onPermissionResult(callback)
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+            onPermissionResult(results)
         }
 
     /**
@@ -460,7 +460,7 @@ class DownloadWebBottomSheetDialog : BottomSheetDialogFragment() {
         )
     }
 
-    private fun onPermissionResult(callback: Map<String, @JvmSuppressWildcards Boolean>) {
+    private fun onPermissionResult(results: Map<String, @JvmSuppressWildcards Boolean>) {
         // The permission result is not acted on here
     }
 

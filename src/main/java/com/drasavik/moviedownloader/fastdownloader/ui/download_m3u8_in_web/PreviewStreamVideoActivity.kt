@@ -29,9 +29,9 @@ class PreviewStreamVideoActivity : BaseActivity<ActivityPreviewStreamVideoBindin
         // HLS playlists need an HlsMediaSource; the match is case-sensitive, so a URL with a query
         // after ".m3u8" takes the last branch.
         if (url.endsWith(".m3u8")) {
-            val mediaSourceFactory = DefaultHttpDataSource.Factory()
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
             val m3u8Item = MediaItem.fromUri(url)
-            val hlsMediaSourceFactory = HlsMediaSource.Factory(mediaSourceFactory)
+            val hlsMediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
             player?.setMediaSource(hlsMediaSourceFactory.createMediaSource(m3u8Item))
             // Set before prepare so playback starts as soon as buffering allows.
             player?.playWhenReady = true

@@ -39,11 +39,11 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
     private var viewPagerAdapter: ViewPagerAdapter? = null
 
     private val myPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(i: Int) {
+        override fun onPageSelected(position: Int) {
             // Index 2 is the ad page when the full-screen native condition holds, otherwise it is
             // the last guide page. The final guide page therefore logs onboarding3_view from index
             // 2 or from index 3, never both.
-            when (i) {
+            when (position) {
                 0 -> {
                     if (isViewPage2) {
                         logEvent(this@IntroActivity, "onboarding1_view")
@@ -72,7 +72,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
             // More than three pages means the ad page sits at index 2. The small native in frAds
             // is hidden only while that page is showing.
             if (initData().size > 3) {
-                if (i == 2) {
+                if (position == 2) {
                     binding.frAds.visibility = View.GONE
                 } else {
                     binding.frAds.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
             this,
             listData,
             { advancePage() },
-            { i -> onNextPageRequested(listData, this, i) }
+            { position -> onNextPageRequested(listData, this, position) }
         )
         binding.vpgIntro.adapter = viewPagerAdapter
         binding.vpgIntro.registerOnPageChangeCallback(myPageChangeCallback)

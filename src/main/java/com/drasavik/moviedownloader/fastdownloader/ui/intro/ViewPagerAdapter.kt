@@ -21,14 +21,14 @@ import com.drasavik.moviedownloader.fastdownloader.widget.tap
 
 /**
  * Binds the intro guide pages and the optional full-screen native ad page.
- * onClickCloseNativeFullScreen runs on the ad's close button, and ionClickNext receives the
+ * onClickCloseNativeFullScreen runs on the ad's close button, and onClickNext receives the
  * position whose next button was tapped.
  */
 class ViewPagerAdapter(
     val context: Context,
     val list: List<IntroModel>,
     val onClickCloseNativeFullScreen: () -> Unit,
-    val ionClickNext: (Int) -> Unit
+    val onClickNext: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var isIdLoadedNativeFullScreen = false
     private var nativeAdFullScreen: NativeAd? = null
@@ -37,19 +37,19 @@ class ViewPagerAdapter(
     private var isIdLoaded = false
     private var dots: Array<ImageView> = arrayOf()
 
-    override fun getItemViewType(i: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Ad pages are recognised by title and content both being 0, and only while the remote
         // config flag is on.
-        return if (list[i].title == 0 && list[i].content == 0 && RemoteConfigHelper.getInstance().get_config(context, "native_intro_full")) {
+        return if (list[position].title == 0 && list[position].content == 0 && RemoteConfigHelper.getInstance().get_config(context, "native_intro_full")) {
             TYPE_ADS
         } else {
             TYPE_GUIDE
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TutorialAdapterHolder) {
-            val model = list[i]
+            val model = list[position]
             holder.img_guide.setImageResource(model.image)
             holder.tv_guild.text = context.getString(model.title)
             holder.tv_content.text = context.getString(model.content)
@@ -57,26 +57,26 @@ class ViewPagerAdapter(
             if (Admob.getInstance().checkCondition(context, "native_intro_full")) {
                 // There are four dots when the ad page is in the list, so dot i matches page i;
                 // otherwise there are three. dots is reassigned on every bind before
-                // changeContentInit reads it.
+                // highlightDot reads it.
                 dots = arrayOf(holder.dot1, holder.dot2, holder.dot3, holder.dot4)
                 holder.dot4.visibility = View.VISIBLE
             } else {
                 dots = arrayOf(holder.dot1, holder.dot2, holder.dot3)
                 holder.dot4.visibility = View.GONE
             }
-            changeContentInit(i)
+            highlightDot(position)
 
             holder.tv_next.setOnClickListener {
-                ionClickNext(i)
+                onClickNext(position)
             }
         } else if (holder is NativeFullHolder) {
             showNativeFullScreen(nativeAdFullScreen, R.layout.layout_ads_native_full_screen_intro, holder.fr_ads, context)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every view type other than TYPE_GUIDE gets the full-screen ad holder.
-        return if (i == TYPE_GUIDE) {
+        return if (viewType == TYPE_GUIDE) {
             TutorialAdapterHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_help_guide_with_native_full, parent, false
@@ -119,7 +119,7 @@ class ViewPagerAdapter(
         val fr_ads: FrameLayout = itemView.findViewById(R.id.fr_ads)
     }
 
-    private fun changeContentInit(current: Int) {
+    private fun highlightDot(current: Int) {
         for (i in dots.indices) {
             if (i == current) {
                 dots[i].setBackgroundResource(R.drawable.ic_intro_selected)
@@ -147,18 +147,18 @@ class ViewPagerAdapter(
             ) {
                 return@postDelayed
             }
-            val adView1 =
+            val nativeAdView =
                 LayoutInflater.from(context).inflate(layoutAd, null) as NativeAdView
             // layoutAd must contain img_close, because a missing view throws here.
-            val imgClose = adView1.findViewById<ImageView>(R.id.img_close)!!
+            val imgClose = nativeAdView.findViewById<ImageView>(R.id.img_close)!!
 
             imgClose.tap {
                 onClickCloseNativeFullScreen()
             }
 
             frAds.removeAllViews()
-            frAds.addView(adView1)
-            Admob.getInstance().populateNativeAdView(ad, adView1)
+            frAds.addView(nativeAdView)
+            Admob.getInstance().populateNativeAdView(ad, nativeAdView)
         }, 500)
     }
 }

@@ -117,12 +117,12 @@ class LanguageAbTestActivity :
      * gets the bg_btn_native background. A missing button reads as "" and is skipped. Any
      * exception is swallowed, so a failed restyle never reaches the impression callback.
      */
-    fun getButtonNative(adView: ViewGroup) {
+    fun styleNativeCtaButton(adView: ViewGroup) {
         try {
             for (i in 0 until adView.childCount) {
                 val child = adView.getChildAt(i)
-                val btn = child.findViewById<AppCompatButton>(R.id.ad_call_to_action)?.text
-                val textLabel = btn ?: ""
+                val ctaText = child.findViewById<AppCompatButton>(R.id.ad_call_to_action)?.text
+                val textLabel = ctaText ?: ""
 
                 if (textLabel != "") {
                     child.findViewById<View>(R.id.ad_call_to_action)
@@ -176,7 +176,7 @@ class LanguageAbTestActivity :
                 if (SharePrefUtils.isFirstSelectLanguage(this@LanguageAbTestActivity)) {
                     lifecycleScope.launch {
                         delay(200) // wait for set background for id : ad_call_to_action
-                        getButtonNative(binding.frAds)
+                        styleNativeCtaButton(binding.frAds)
                         binding.ivDone.visible()
                     }
                 }

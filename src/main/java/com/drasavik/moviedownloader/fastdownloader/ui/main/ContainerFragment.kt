@@ -25,12 +25,10 @@ class ContainerFragment : BaseFragment<FragmentHomeContainerBinding>() {
     override fun bindView() {
         val bundle = (requireActivity() as MainActivity).getBundle("bundle_value")
         val tabModel = bundle?.getSerializable("tab_model") as? TabModel
-        val bundle2 = (requireActivity() as MainActivity).getBundle("bundle_value")
-        val name = bundle2?.getString("name_fragment")?.trim()
+        val name = bundle?.getString("name_fragment")?.trim()
         // A missing bundle or name gives null here, which does not equal "web", so that case shows
         // the home page.
         if (name.equals("web", ignoreCase = false)) {
-            val bundle = (requireActivity() as MainActivity).getBundle("bundle_value")
             val linkUrl = bundle?.getString("link_url")?.trim()
             // Only a link that is present but blank after trimming falls back to home. A missing
             // bundle or key gives null and takes the web-view branch.

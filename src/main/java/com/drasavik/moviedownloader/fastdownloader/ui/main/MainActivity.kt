@@ -156,7 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     ) {
         // Switches to the progress page before handing the entry to it.
         binding.vpMain.currentItem = 1
-        progressFragment.log(url, title, thumbnail, duration)
+        progressFragment.queueM3u8Download(url, title, thumbnail, duration)
     }
 
     fun setSelectedHome() {
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // then deferred until its view exists, because calling it directly could
                         // touch an absent view.
                         if (progressFragment.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-                            progressFragment.setOnCreateVieAction {
+                            progressFragment.setOnCreateViewAction {
                                 progressFragment.pushVideoDownloadByLink(video)
                             }
                         } else {

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.drasavik.moviedownloader.fastdownloader.R
+import com.drasavik.moviedownloader.fastdownloader.application.App
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
 import com.drasavik.moviedownloader.fastdownloader.database.db.AppDatabase
 import com.drasavik.moviedownloader.fastdownloader.database.dto.MyFile
@@ -89,7 +90,7 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
         // Registered on the in-process LocalBroadcastManager, so only broadcasts sent through it
         // with this action reach the receiver.
         LocalBroadcastManager.getInstance(this).registerReceiver(sleepTimeBroadcast, IntentFilter(
-            "com.drasavik.moviedownloader.fastdownloader.on.time.sleep"
+            App.ACTION_ON_TIME_SLEEP
         ))
         ivBack = findViewById(R.id.iv_back)
         tvTitle = findViewById(R.id.tv_title)
@@ -168,14 +169,14 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
 //endregion
 
 //region HANDLE EVENT
-    private fun startPip(startPip: IntRef, ivStartPip: View) {
+    private fun startPip(index: IntRef, view: View) {
         if (OverlayPermission.isOverlayPermissionGranted(this@VideoListPreviewActivity)) {
             logEvent("my_files_picture_in_picture_click")
             // The position in ms is narrowed to Int, and the current index goes with it so the
             // overlay resumes the same video.
             PiPService.startPiP(
                 this@VideoListPreviewActivity.applicationContext,
-                startPip.element,
+                index.element,
                 (binding.playerView.player?.currentPosition ?: 0).toInt(),
                 myFile!!
             )
@@ -255,17 +256,17 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
     private fun fastForward() {
         val currentPosition = simpleExoPlayer!!.currentPosition
         simpleExoPlayer?.let {
-            var seekBackPos = currentPosition + 10000
+            var seekForwardPos = currentPosition + 10000
             // Forward seeks are capped at the reported duration.
-            if (seekBackPos > simpleExoPlayer!!.duration) seekBackPos = simpleExoPlayer!!.duration
-            it.seekTo(seekBackPos)
+            if (seekForwardPos > simpleExoPlayer!!.duration) seekForwardPos = simpleExoPlayer!!.duration
+            it.seekTo(seekForwardPos)
         }
     }
     //endregion
 
 //region SUPPORT
     private fun playVideo(videoModel: VideoModel) {
-        val myFile = File(videoModel.path)
+        val videoFile = File(videoModel.path)
         ivTrash.setOnClickListener {
             appDatabase.videoDao().deleteVideoModel(videoModel)
             this@VideoListPreviewActivity.myFile!!.listVideo
@@ -294,9 +295,9 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
         }
 
         // A local copy is played when present; otherwise the video streams from its url.
-        if (myFile.exists()) {
+        if (videoFile.exists()) {
             tvTitle.text = videoModel.title
-            val mediaItem = MediaItem.fromUri(myFile.absolutePath)
+            val mediaItem = MediaItem.fromUri(videoFile.absolutePath)
             simpleExoPlayer!!.setMediaItems(listOf(mediaItem))
         } else {
             tvTitle.text = videoModel.title
@@ -369,9 +370,9 @@ class VideoListPreviewActivity : BaseActivity<ActivityListVideoPreviewBinding>()
         /**
          * position is in milliseconds; it is read back as the start seek for playback.
          */
-        fun startPreviewListFile(context: Context, status: MyFile?, pathFileStart: String, position: Int, flags: Int = -1) {
+        fun startPreviewListFile(context: Context, myFile: MyFile?, pathFileStart: String, position: Int, flags: Int = -1) {
             val bundle = Bundle()
-            bundle.putSerializable(KEY_LIST_FILE_PREVIEW, status)
+            bundle.putSerializable(KEY_LIST_FILE_PREVIEW, myFile)
             bundle.putString(KEY_PATH_FILE_START_PREVIEW, pathFileStart)
             bundle.putInt(KEY_CURRENT_POS_START_PREVIEW, position)
             context.launchActivity(bundle, VideoListPreviewActivity::class.java, flags)

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.welvora.library.ads.callback.InterCallback
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.drasavik.moviedownloader.fastdownloader.R
+import com.drasavik.moviedownloader.fastdownloader.application.App
 import com.drasavik.moviedownloader.fastdownloader.base.BaseActivity
 import com.drasavik.moviedownloader.fastdownloader.databinding.ActivityVideoPreviewBinding
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
@@ -59,8 +60,8 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), Player
             simpleExoPlayer!!.setMediaItems(listOf(mediaItem))
             simpleExoPlayer!!.prepare()
             simpleExoPlayer!!.playWhenReady = true
-            // 2 = repeat all
-            simpleExoPlayer!!.setRepeatMode(2)
+            // Repeat all, so the video loops
+            simpleExoPlayer!!.setRepeatMode(Player.REPEAT_MODE_ALL)
         }
     }
 
@@ -79,7 +80,7 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>(), Player
         // The action string must match the one the sleep-timer sender broadcasts, or the receiver
         // never fires.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-            sleepTimeBroadcast, IntentFilter("com.drasavik.moviedownloader.fastdownloader.on.time.sleep")
+            sleepTimeBroadcast, IntentFilter(App.ACTION_ON_TIME_SLEEP)
         )
 
         ivBack = findViewById(R.id.iv_back)

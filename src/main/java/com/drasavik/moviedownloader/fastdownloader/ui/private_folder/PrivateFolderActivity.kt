@@ -107,8 +107,8 @@ class PrivateFolderActivity :
 	}
 
 	private fun showPopupMore() {
-		val bdg2 = PopupPrivateFolderBinding.inflate(layoutInflater)
-		popup = PopupPrivateFolder(bdg2, { startSelectVideo() }, { updatePinCode() })
+		val popupBinding = PopupPrivateFolderBinding.inflate(layoutInflater)
+		popup = PopupPrivateFolder(popupBinding, { startSelectVideo() }, { updatePinCode() })
 		popup?.showAsDropDown(binding.icMenu, 0, 25)
 	}
 

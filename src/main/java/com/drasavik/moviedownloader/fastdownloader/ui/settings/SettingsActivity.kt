@@ -126,13 +126,13 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // Any failure building or starting the chooser is swallowed here.
         try {
             AppOpenManager.getInstance().disableAppResumeWithActivity(SettingsActivity::class.java)
-            val i = Intent(Intent.ACTION_SEND)
-            i.type = "text/plain"
-            i.putExtra(Intent.EXTRA_SUBJECT, "My application name")
-            val sAux =
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name")
+            val shareText =
                 "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.drasavik.moviedownloader.fastdownloader\n\n"
-            i.putExtra(Intent.EXTRA_TEXT, sAux)
-            startActivity(Intent.createChooser(i, "choose one"))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
+            startActivity(Intent.createChooser(shareIntent, "choose one"))
             // Logged after startActivity, so a failed share is never counted.
             logEvent(this, "settings_share_click")
         } catch (e: Exception) {

@@ -44,7 +44,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
         binding.minuteWheelView.setDataItems((0..59).map { String.format("%02d", it) })
         binding.minuteWheelView.setSelectedItemPosition(30)
         binding.hourWheelView.setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
-            override fun onItemSelected(wheelView: WheelView, data: Any, i2: Int) {
+            override fun onItemSelected(wheelView: WheelView, data: Any, position: Int) {
                 // Wheel items are the zero-padded strings "00".."23", so toLong parses them
                 // directly.
                 hours = (data as String).toLong()
@@ -52,7 +52,7 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
         })
         binding.minuteWheelView.setOnItemSelectedListener(object :
             WheelView.OnItemSelectedListener {
-            override fun onItemSelected(wheelView: WheelView, data: Any, i2: Int) {
+            override fun onItemSelected(wheelView: WheelView, data: Any, position: Int) {
                 minutes = (data as String).toLong()
             }
         })
@@ -121,11 +121,11 @@ class SleepTimerActivity : BaseActivity<ActivitySleepTimerBinding>() {
     private fun startSleepTimer() {
         // For example, 1 h 30 min gives 5,400,000 ms. A zero selection starts nothing and shows
         // the toast.
-        val multiSec = hours * 60 * 60 * 1000 + minutes * 60 * 1000
-        if (multiSec > 0) {
+        val totalMillis = hours * 60 * 60 * 1000 + minutes * 60 * 1000
+        if (totalMillis > 0) {
             binding.llSelectTime.invisible()
             binding.llCountDown.visible()
-            timeLeftInMillis = hours * 60 * 60 * 1000 + minutes * 60 * 1000
+            timeLeftInMillis = totalMillis
             // Show the selected time minus one second until the first tick arrives
             val shownSeconds = timeLeftInMillis / 1000 - 1
             binding.tvCountDown.text =

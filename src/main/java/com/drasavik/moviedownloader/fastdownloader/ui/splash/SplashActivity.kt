@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // handleNextScreen.
         countDownTimer = object : CountDownTimer(10000, 25) {
             @SuppressLint("SetTextI18n")
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // countDown keeps rising past 100 on later ticks; the check below keeps those
                 // values off the screen.
                 countDown++

@@ -50,7 +50,7 @@ class TabAdapter(
         ) {
             // A blank or whitespace-only linkUrl marks a tab with no page. Such a tab shows the
             // new-tab title and the home icon over a blank preview.
-            if (tab.linkUrl.trim().toString() != "") {
+            if (tab.linkUrl.trim() != "") {
                 binding.tvTitle.text = tab.title
                 binding.ivHomeDefault.gone()
                 binding.wvItem.apply {
@@ -89,8 +89,8 @@ class TabAdapter(
             }
         }
 
-        private fun setTitle(s: String?) {
-            binding.tvTitle.text = s
+        private fun setTitle(title: String?) {
+            binding.tvTitle.text = title
         }
     }
 

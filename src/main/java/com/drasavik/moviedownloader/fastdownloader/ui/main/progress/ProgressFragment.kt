@@ -56,7 +56,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     private var downloadSuccessDialog: DownloadSuccessDialog? = null
     lateinit var facebookAdapter: ProgressAdapter
     lateinit var instagramAdapter: ProgressAdapter
-    private var onCreateVieAction: (() -> Unit)? = null
+    private var onCreateViewAction: (() -> Unit)? = null
     lateinit var snapchatAdapter: ProgressAdapter
     lateinit var tiktokAdapter: ProgressAdapter
     lateinit var twitterAdapter: ProgressAdapter
@@ -93,12 +93,12 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
                 when (taskType) {
                     TaskType.M3U8_TYPE -> {
                         Log.d("TAG", ": ${model}")
-                        if (activity is BaseActivity<*>) (activity as BaseActivity<*>).dismissNoInternetDialog()
+                        (activity as? BaseActivity<*>)?.dismissNoInternetDialog()
                         updateCurrentM3U8Downloader(this)
                     }
 
                     TaskType.MP4_TYPE -> {
-                        if (activity is BaseActivity<*>) (activity as BaseActivity<*>).dismissNoInternetDialog()
+                        (activity as? BaseActivity<*>)?.dismissNoInternetDialog()
                         updateListMP4FromWeb(this)
                     }
                 }
@@ -212,7 +212,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
      * removeAt(0) throws. When the remote-config flag left the dialog null, isShowing == false is
      * false, so neither show nor the event runs.
      */
-    private fun onFacebookItemDone(i: Int) {
+    private fun onFacebookItemDone(remainingCount: Int) {
         downloadSuccessDialog?.setData(
             listVideoFacebook[0].path,
             listVideoFacebook[0].title,
@@ -226,13 +226,13 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         // The header uses the list size after removal, while hiding depends on the adapter count.
         // For example, 2 items become "Facebook (1)".
         binding.tvSizeFacebook.text = "Facebook (" + listVideoFacebook.size + ")"
-        if (i <= 0) {
+        if (remainingCount <= 0) {
             binding.tvSizeFacebook.gone()
         }
         refreshEmptyState()
     }
 
-    private fun onInstagramItemDone(i: Int) {
+    private fun onInstagramItemDone(remainingCount: Int) {
         downloadSuccessDialog?.setData(
             listVideoInstagram[0].path,
             listVideoInstagram[0].title,
@@ -244,13 +244,13 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         }
         listVideoInstagram.removeAt(0)
         binding.tvSizeInstagram.text = "Instagram (" + listVideoInstagram.size + ")"
-        if (i <= 0) {
+        if (remainingCount <= 0) {
             binding.tvSizeInstagram.gone()
         }
         refreshEmptyState()
     }
 
-    private fun onTiktokItemDone(i: Int) {
+    private fun onTiktokItemDone(remainingCount: Int) {
         downloadSuccessDialog?.setData(
             listVideoTiktok[0].path,
             listVideoTiktok[0].title,
@@ -263,7 +263,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         listVideoTiktok.removeAt(0)
         binding.tvSizeTiktok.text = "Tiktok (" + listVideoTiktok.size + ")"
         Log.d("zzzzz", "listVideoTikTok(onCompleted): " + listVideoTiktok.size)
-        if (i <= 0) {
+        if (remainingCount <= 0) {
             binding.tvSizeTiktok.gone()
         }
         refreshEmptyState()
@@ -272,16 +272,16 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     /**
      * Unlike the other sources, Snapchat completions show no success dialog and log no event.
      */
-    private fun onSnapchatItemDone(i: Int) {
+    private fun onSnapchatItemDone(remainingCount: Int) {
         listVideoSnapchat.removeAt(0)
         binding.tvSizeSnapchat.text = "Snapchat (" + listVideoSnapchat.size + ")"
-        if (i <= 0) {
+        if (remainingCount <= 0) {
             binding.tvSizeSnapchat.gone()
         }
         refreshEmptyState()
     }
 
-    private fun onTwitterItemDone(i: Int) {
+    private fun onTwitterItemDone(remainingCount: Int) {
         Log.d("TAGvvv", "initAdapter listVideoTwitter: ${listVideoTwitter[0].toString()}")
         downloadSuccessDialog?.setData(
             listVideoTwitter[0].path,
@@ -294,13 +294,13 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         }
         listVideoTwitter.removeAt(0)
         binding.tvSizeTwitter.text = "Twitter (" + listVideoTwitter.size + ")"
-        if (i <= 0) {
+        if (remainingCount <= 0) {
             binding.tvSizeTwitter.gone()
         }
         refreshEmptyState()
     }
 
-    private fun onMp4WebItemDone(i: Int) {
+    private fun onMp4WebItemDone(remainingCount: Int) {
         downloadSuccessDialog?.setData(
             listMp4Web[0].path,
             listMp4Web[0].title,
@@ -313,7 +313,7 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         listMp4Web.removeAt(0)
         // If the M3U8 downloader is running it becomes "Web (1)", which counts that one active
         // stream; otherwise the header is hidden once the list is empty.
-        binding.tvSizeWeb.text = "Web (" + i + ")"
+        binding.tvSizeWeb.text = "Web (" + remainingCount + ")"
         if (DownloadConstants.DEFAULT_STATE.isRunning()) {
             binding.tvSizeWeb.text = "Web (1)"
         } else if (listMp4Web.isEmpty()) {
@@ -799,13 +799,13 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         initRecyclerView()
         // Invoked last, so a pending action can push videos into adapters that are already
         // attached. This is the only place it runs.
-        onCreateVieAction?.invoke()
+        onCreateViewAction?.invoke()
 
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun log(url: String, title: String, thumbnail: String, duration: String) {
+    fun queueM3u8Download(url: String, title: String, thumbnail: String, duration: String) {
         if (url.isNotEmpty() && url.contains(".m3u8")) {
             m3u8Url = url
             m3u8Title = title
@@ -850,15 +850,15 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
      * Accessors for the action run at the end of bindView. Set it before the view is built, or it
      * is not invoked.
      */
-    fun getOnCreateVieAction(): (() -> Unit)? = onCreateVieAction
-    fun setOnCreateVieAction(value: (() -> Unit)?) {
-        onCreateVieAction = value
+    fun getOnCreateViewAction(): (() -> Unit)? = onCreateViewAction
+    fun setOnCreateViewAction(value: (() -> Unit)?) {
+        onCreateViewAction = value
     }
 
     fun pushVideoDownloadByLink(video: VideoModel) {
         // Any incoming download means the connection works, so an open no-internet dialog on a
         // BaseActivity host is closed.
-        if (activity is BaseActivity<*>) (activity as BaseActivity<*>).dismissNoInternetDialog()
+        (activity as? BaseActivity<*>)?.dismissNoInternetDialog()
 
         // Routes by source name; any other type is ignored. "Web" always goes to the MP4 list
         // here, while the broadcast receiver splits web items by taskType.

@@ -1,6 +1,5 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.main.progress
 
-import com.drasavik.moviedownloader.fastdownloader.databinding.FragmentProgressBinding
 import com.drasavik.moviedownloader.fastdownloader.widget.gone
 import com.drasavik.moviedownloader.fastdownloader.widget.visible
 
@@ -9,7 +8,7 @@ import com.drasavik.moviedownloader.fastdownloader.widget.visible
  * once the list empties.
  */
 internal fun showFacebookSizeVisible(progressFragment: ProgressFragment) {
-    with(progressFragment.binding as FragmentProgressBinding) {
+    with(progressFragment.binding) {
         tvSizeFacebook.visible()
         llEmpty.gone()
     }

@@ -1,6 +1,5 @@
 package com.drasavik.moviedownloader.fastdownloader.ui.main.progress
 
-import com.drasavik.moviedownloader.fastdownloader.databinding.FragmentProgressBinding
 import com.drasavik.moviedownloader.fastdownloader.widget.gone
 import app.download.DownloadConstants
 
@@ -9,21 +8,21 @@ internal fun updateWebSizeText(progressFragment: ProgressFragment) {
     // An empty list with no download hides the label rather than showing zero; the other branches
     // set text only, never visibility.
     if (progressFragment.listMp4Web.isEmpty() && !DownloadConstants.DEFAULT_STATE.isRunning()) {
-        with(progressFragment.binding as FragmentProgressBinding) {
+        with(progressFragment.binding) {
             tvSizeWeb.gone()
         }
     } else if (progressFragment.listMp4Web.isEmpty() && DownloadConstants.DEFAULT_STATE.isRunning()) {
-        with(progressFragment.binding as FragmentProgressBinding) {
+        with(progressFragment.binding) {
             tvSizeWeb.text = "Web (1)"
         }
     } else if (progressFragment.listMp4Web.isNotEmpty() && !DownloadConstants.DEFAULT_STATE.isRunning()) {
-        with(progressFragment.binding as FragmentProgressBinding) {
+        with(progressFragment.binding) {
             tvSizeWeb.text =
                 "Web (" + (progressFragment.listMp4Web.size).toString() + ")"
         }
     } else if (progressFragment.listMp4Web.isNotEmpty() && DownloadConstants.DEFAULT_STATE.isRunning()) {
         // Example: three items while downloading shows "Web (4)".
-        with(progressFragment.binding as FragmentProgressBinding) {
+        with(progressFragment.binding) {
             tvSizeWeb.text =
                 "Web (" + (progressFragment.listMp4Web.size + 1).toString() + ")"
         }

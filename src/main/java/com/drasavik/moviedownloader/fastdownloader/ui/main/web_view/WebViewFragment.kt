@@ -20,6 +20,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
@@ -98,7 +99,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         }
     }
 
-    private fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+    private fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             //handle search
             var t = binding.edSearch.text?.trim().toString()
@@ -171,7 +172,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                             if (fallbackUrl != null) {
                                 webViewContext.startActivity(
                                     Intent(
-                                        "android.intent.action.VIEW",
+                                        Intent.ACTION_VIEW,
                                         Uri.parse(fallbackUrl)
                                     )
                                 )
@@ -205,11 +206,11 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
 
         override fun shouldInterceptRequest(
-            p0: WebView?,
+            view: WebView?,
             request: WebResourceRequest?,
         ): WebResourceResponse? {
             Log.d("TAGvvv", "shouldInterceptRequest: ")
-            return super.shouldInterceptRequest(p0, request)
+            return super.shouldInterceptRequest(view, request)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -279,12 +280,12 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             Log.i("url_finish", url.toString())
             if (!isRedirected) {
                 showCanDownload()
-                findLocal()
+                findVideosInPage()
             }
         }
 
 
-        private fun findLocal() {
+        private fun findVideosInPage() {
             if (binding.edSearch.text.toString().contains("facebook.com")) {
                 binding.webView.evaluateJavascript(
                     "(function() {return document.getElementsByTagName('html')[0].outerHTML;})" + "();",
@@ -292,14 +293,14 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                         parseVideoMeta(this@WebViewFragment, this, html)
                     })
             }
-            var can_use = false
+            var isCustomSearchSite = false
             if (context != null) {
-                for (a in requireContext().resources.getStringArray(R.array.customised_searches)) {
-                    if (binding.edSearch.text.toString().contains(a)) {
-                        can_use = true
+                for (site in requireContext().resources.getStringArray(R.array.customised_searches)) {
+                    if (binding.edSearch.text.toString().contains(site)) {
+                        isCustomSearchSite = true
                     }
                 }
-                if (can_use) {
+                if (isCustomSearchSite) {
                     binding.webView.evaluateJavascript(
                         "(function() {return document.getElementsByTagName('html')[0].outerHTML;})" + "();",
                         ValueCallback<String?> { html: String? ->
@@ -406,18 +407,18 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             fragment.binding.icDownload.setImageResource(R.drawable.ic_dowload_gray)
         }
 
-        override fun onLoadResource(p0: WebView?, p1: String?) {
-            Log.d("TAGvvv", "onLoadResource: $p1")
+        override fun onLoadResource(view: WebView?, url: String?) {
+            Log.d("TAGvvv", "onLoadResource: $url")
             if (context == null) return
-            if (URLAddFilter.DoNotCheckIf(context, binding.edSearch.text.toString())) return
-            val p_url = p0!!.url
-            val p_title = p0.title
-            Log.d("urlStringLink", "4.url: $p1" + " title: " + p0.title)
+            if (URLAddFilter.isRestrictedSite(context, binding.edSearch.text.toString())) return
+            val pageUrl = view!!.url
+            val pageTitle = view.title
+            Log.d("urlStringLink", "4.url: $url" + " title: " + view.title)
             object : ContentSearch(
                 requireContext(),
-                p1,
-                p_url,
-                p_title
+                url,
+                pageUrl,
+                pageTitle
             ) {
                 override fun onVideoFound(
                     size: String,
@@ -436,7 +437,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                             size,
                             type,
                             link,
-                            p_url,
+                            pageUrl,
                             page
                         )
                         showCanDownload()
@@ -491,7 +492,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             settings.useWideViewPort = true
             settings.allowFileAccess = true
             settings.mediaPlaybackRequiresUserGesture = false
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             webViewClient = CustomWebViewClient()
             webChromeClient = object : WebChromeClient() {
 
@@ -509,7 +510,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         popupMoreAction = PopupWindow(
             pwActionBinding.root,
             // popup width dimension
-            requireContext().resources.getDimension(2131165245).toInt(),
+            requireContext().resources.getDimension(R.dimen.width_popup_more_action).toInt(),
             ViewGroup.LayoutParams.WRAP_CONTENT, true
         )
         popupMoreAction.elevation = 10f
@@ -611,8 +612,8 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         initWebView(siteLink ?: "")
         binding.icClearText.tap { clearSearch(it) }
         binding.icDownload.tap { showDownloadDialog(it) }
-        binding.edSearch.setOnEditorActionListener { p0, actionId, p2 ->
-            onEditorAction(p0, actionId, p2)
+        binding.edSearch.setOnEditorActionListener { textView, actionId, event ->
+            onEditorAction(textView, actionId, event)
         }
     }
 

@@ -91,13 +91,13 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
      * Returns the _ID of the last row whose DATA column equals the path. Returns 0 when nothing
      * matches or the query returns null.
      */
-    private fun getFilePathToMediaID(songPath: String, context: Context): Long {
-        var songId: Long = 0
+    private fun getFilePathToMediaID(filePath: String, context: Context): Long {
+        var mediaId: Long = 0
         val uri = MediaStore.Files.getContentUri("external")
         val selection = MediaStore.Files.FileColumns.DATA
-        val cr: ContentResolver = context.contentResolver
-        val selectionArgs = arrayOf(songPath)
-        val cursor = cr.query(
+        val resolver: ContentResolver = context.contentResolver
+        val selectionArgs = arrayOf(filePath)
+        val cursor = resolver.query(
             uri,
             arrayOf(MediaStore.Files.FileColumns._ID),
             "$selection=?",
@@ -106,19 +106,19 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
         )
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                val column_index: Int =
+                val columnIndex: Int =
                     cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)
-                songId = cursor.getString(column_index).toLong()
+                mediaId = cursor.getString(columnIndex).toLong()
             }
         }
-        return songId
+        return mediaId
     }
 
     // The permission result is not acted on here
     private val requestPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { callback ->
+        ) { _ ->
         }
 
     private fun loadNative() {
@@ -300,13 +300,13 @@ class MyFileDetailActivity : BaseActivity<ActivityMyFileDetailBinding>() {
             myFileDetailAdapter?.filter?.filter("")
         }
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 myFileDetailAdapter?.filter?.filter(binding.edtSearch.text)
             }
 

@@ -44,16 +44,16 @@ class MyFileDetailAdapter(
 
                 val filename = videoModel.title
 
-                var filenameNoQuality = filename
+                var titleWithoutExtension = filename
 
                 // Every ".mp4" occurrence is removed for display only, so "clip.mp4" shows as
                 // "clip". Search still matches the full title.
                 if (filename.contains(".mp4")) {
-                    filenameNoQuality =
+                    titleWithoutExtension =
                         filename.replace(".mp4", "")
                 }
 
-                tvTitle.text = filenameNoQuality
+                tvTitle.text = titleWithoutExtension
                 tvSize.text = DownloadUtils.getFileSize(videoModel.path)
 
                 // An empty duration hides the label. Holders are recycled, so both branches must

@@ -132,7 +132,7 @@ class EnterPinCodeFragment : BaseFragment<FragmentEnterPinCodeBinding>() {
             if (binding.layoutPinCode.pinCode == pinCodeSet) {
                 if (isEnterPin) {
                     showInter("inter_home", true) {
-                        SecurityQuestionFragment.newInstanceSaveSecurityQuestion(findNavController())
+                        SecurityQuestionFragment.showSaveSecurityQuestion(findNavController())
                     }
                 } else {
                     activity?.finish()
@@ -151,7 +151,7 @@ class EnterPinCodeFragment : BaseFragment<FragmentEnterPinCodeBinding>() {
         binding.tvForgot.visible()
         binding.tvForgot.setOnClickListener { v: View? ->
             showInter("inter_home", true) {
-                SecurityQuestionFragment.newInstanceForgot(findNavController())
+                SecurityQuestionFragment.showForgot(findNavController())
             }
         }
         pinCodeSet = SharePrefUtils.getPin(context)
@@ -195,7 +195,7 @@ class EnterPinCodeFragment : BaseFragment<FragmentEnterPinCodeBinding>() {
         binding.tvForgot.visible()
         binding.tvForgot.setOnClickListener { v: View? ->
             showInter("inter_home", true) {
-                SecurityQuestionFragment.newInstanceForgot(findNavController())
+                SecurityQuestionFragment.showForgot(findNavController())
             }
         }
         pinCodeSet = SharePrefUtils.getPin(context)
@@ -245,25 +245,25 @@ class EnterPinCodeFragment : BaseFragment<FragmentEnterPinCodeBinding>() {
         private const val SHOW_PRIVATE_CODE = "show.private.pin"
         private const val KEY_STATE_PIN_CODE = "enter_new_pin"
 
-        fun newInstanceEnterNewPin(navController: NavController) {
+        fun showEnterNewPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_NEW_PIN_CODE)
             navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
-        fun newInstanceEnterPin(navController: NavController) {
+        fun showEnterPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_PIN_CODE)
             navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
-        fun newInstanceEnterUpdatePin(navController: NavController) {
+        fun showEnterUpdatePin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, ENTER_UPDATE_CODE)
             navController.setGraph(R.navigation.nav_graph_pin_code, bundle)
         }
 
-        fun newInstanceShowPin(navController: NavController) {
+        fun showPin(navController: NavController) {
             val bundle = Bundle()
             bundle.putString(KEY_STATE_PIN_CODE, SHOW_PRIVATE_CODE)
             navController.setGraph(R.navigation.nav_graph_pin_code, bundle)

@@ -99,15 +99,15 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
         // A missing bundle or an unrecognised value matches no branch, so no PIN screen is opened.
         when (currentBundle()?.getString(KEY_LAUNCH_ACTIVITY)) {
             ENTER_PIN_CODE -> {
-                EnterPinCodeFragment.newInstanceEnterPin(navController)
+                EnterPinCodeFragment.showEnterPin(navController)
             }
             ENTER_UPDATE_PIN_CODE -> {
-                EnterPinCodeFragment.newInstanceEnterUpdatePin(navController)
+                EnterPinCodeFragment.showEnterUpdatePin(navController)
             }
             ENTER_NEW_PIN_CODE -> {
                 // Only the new-PIN flow loads the native ad.
                 loadNative()
-                EnterPinCodeFragment.newInstanceEnterNewPin(navController)
+                EnterPinCodeFragment.showEnterNewPin(navController)
             }
         }
     }

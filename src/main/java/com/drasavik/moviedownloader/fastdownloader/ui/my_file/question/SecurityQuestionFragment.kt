@@ -36,7 +36,7 @@ class SecurityQuestionFragment : BaseFragment<FragmentSecurityQuestionBinding>()
         private const val KEY_STATE_VIEW = "key.state.view"
         private const val FORGOT_PIN = "forgot.pin"
 
-        fun newInstanceForgot(navController: NavController) {
+        fun showForgot(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, FORGOT_PIN)
             }
@@ -46,7 +46,7 @@ class SecurityQuestionFragment : BaseFragment<FragmentSecurityQuestionBinding>()
             )
         }
 
-        fun newInstanceSaveSecurityQuestion(navController: NavController) {
+        fun showSaveSecurityQuestion(navController: NavController) {
             val bundle = Bundle().apply {
                 putString(KEY_STATE_VIEW, SAVE_SECURITY_QUESTION)
             }
@@ -166,7 +166,7 @@ class SecurityQuestionFragment : BaseFragment<FragmentSecurityQuestionBinding>()
                     } else {
                         showInter("inter_home", true){
                             findNavController().run {
-                                EnterPinCodeFragment.newInstanceShowPin(
+                                EnterPinCodeFragment.showPin(
                                     this
                                 )
                             }

@@ -57,8 +57,8 @@ class GrabberTest {
 
     @Test
     fun restrictedSitesAreNotChecked() {
-        assertTrue(URLAddFilter.DoNotCheckIf(app, "https://m.youtube.com/watch?v=1"))
-        assertFalse(URLAddFilter.DoNotCheckIf(app, "${server.base}/mp4.html"))
+        assertTrue(URLAddFilter.isRestrictedSite(app, "https://m.youtube.com/watch?v=1"))
+        assertFalse(URLAddFilter.isRestrictedSite(app, "${server.base}/mp4.html"))
     }
 
     @Test

@@ -46,7 +46,7 @@ class ProgressAdapter(
         notifyItemInserted(mList.size - 1)
     }
 
-    /** The row may already have left by itself at 100% (see startAppDownload). */
+    /** The row may already have left by itself at 100% (see pollDownloadProgress). */
     fun removeItem(index: Int) {
         if (index < mList.size) {
             mList.removeAt(index)
@@ -92,16 +92,16 @@ class ProgressAdapter(
             }
         }
 
-        private fun setImagePlayOrPause(url: String?) {
+        private fun loadThumbnail(url: String?) {
             // The frame is read on the IO dispatcher. The empty header map sends the request
             // without extra headers.
             CoroutineScope(Dispatchers.IO).launch {
-                val mediaMetadata = MediaMetadataRetriever()
+                val retriever = MediaMetadataRetriever()
                 try {
-                    mediaMetadata.setDataSource(url, HashMap())
+                    retriever.setDataSource(url, HashMap())
                     // The time is in microseconds, so 2 asks for the frame closest to the very
                     // start.
-                    val bitmap = mediaMetadata.getFrameAtTime(
+                    val bitmap = retriever.getFrameAtTime(
                         2,
                         MediaMetadataRetriever.OPTION_CLOSEST
                     )
@@ -116,21 +116,21 @@ class ProgressAdapter(
                     e.printStackTrace()
                 } finally {
                     // Runs on success and on failure, so the retriever is always freed.
-                    mediaMetadata.release()
+                    retriever.release()
                 }
             }
 
         }
 
         fun bindData(videoModel: VideoModel) {
-            setImagePlayOrPause(videoModel.url)
+            loadThumbnail(videoModel.url)
             binding.let {
                 it.tvTitle.text = videoModel.title
                 it.tvDuration.text = videoModel.duration
                 it.tvCurrentSize.text = videoModel.currentSize
                 it.tvTotalSize.text = videoModel.totalSize
                 it.progressBar.progress = videoModel.process
-                setImagePlayOrPause(videoModel.url)
+                loadThumbnail(videoModel.url)
                 if (videoModel.isDownloading) {
                     it.ivPlayPauseProcess.setImageResource(R.drawable.ic_pause_progress)
                 } else {
@@ -138,13 +138,13 @@ class ProgressAdapter(
                 }
                 val downloadManager =
                     binding.root.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-                startAppDownload(videoModel, downloadManager)
+                pollDownloadProgress(videoModel, downloadManager)
             }
             initCLick(videoModel)
         }
 
         @SuppressLint("Range")
-        fun startAppDownload(data: VideoModel, downloadManager: DownloadManager) {
+        fun pollDownloadProgress(data: VideoModel, downloadManager: DownloadManager) {
             CoroutineScope(Dispatchers.IO).launch {
                 val query = DownloadManager.Query()
                 query.setFilterById(data.downloadId)
@@ -184,7 +184,7 @@ class ProgressAdapter(
                     if (progress < 100) {
                         // Keep polling the download until it completes
                         delay(300)
-                        if (mList.getOrNull(absoluteAdapterPosition) === data) startAppDownload(data, downloadManager)
+                        if (mList.getOrNull(absoluteAdapterPosition) === data) pollDownloadProgress(data, downloadManager)
                     } else {
                         // The list change and the notify run on the main thread. The check skips
                         // holders no longer bound to this model, so a row leaves once. The row is
