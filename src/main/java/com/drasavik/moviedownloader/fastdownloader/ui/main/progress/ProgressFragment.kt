@@ -39,7 +39,6 @@ import javax.crypto.KeyGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import callback.DownloadCallback
 import kotlin.jvm.internal.Ref
 import model.DownloadInfo
@@ -428,29 +427,25 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
         // The list is searched and mutated on the main thread, next to each adapter call, so
         // updates run one at a time. This keeps the adapter positions equal to the list indices.
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showMp4Updating()
-            }
+            showMp4Updating()
             val index = listMp4Web.indexOfFirst { it.downloadId == video.downloadId }
             // The first update for a downloadId is always appended, whatever its progress. Only
             // later updates for the same id can replace or remove it.
             if (index == -1) {
                 listMp4Web.add(video)
-                withContext(Dispatchers.Main) { addMp4Item() }
+                addMp4Item()
             } else {
                 // Web and TikTok items leave the list above 97. Facebook, Instagram, Snapchat and
                 // Twitter leave only at exactly 100, so a 98 there just replaces the row.
                 if (video.process > 97) {
                     listMp4Web.removeAt(index)
-                    withContext(Dispatchers.Main) { removeMp4Item(index) }
+                    removeMp4Item(index)
                 } else {
                     listMp4Web[index] = video
-                    withContext(Dispatchers.Main) { replaceMp4Item(index) }
+                    replaceMp4Item(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishMp4Update()
-            }
+            finishMp4Update()
         }
     }
 
@@ -495,28 +490,24 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateListVideoFacebook(video: VideoModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showFacebookUpdating()
-            }
+            showFacebookUpdating()
             val index = listVideoFacebook.indexOfFirst { it.downloadId == video.downloadId }
             Log.d("flasdkflads", "updateListVideoFacebook: ${index}")
             if (index == -1) {
                 listVideoFacebook.add(video)
-                withContext(Dispatchers.Main) { addFacebookItem() }
+                addFacebookItem()
             } else {
                 // Exact match: a download reporting 99 and then nothing more stays in the list.
                 if (video.process == 100) {
                     listVideoFacebook.removeAt(index)
-                    withContext(Dispatchers.Main) { removeFacebookItem(index) }
+                    removeFacebookItem(index)
 
                 } else {
                     listVideoFacebook[index] = video
-                    withContext(Dispatchers.Main) { replaceFacebookItem(index) }
+                    replaceFacebookItem(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishFacebookUpdate()
-            }
+            finishFacebookUpdate()
         }
     }
 
@@ -550,30 +541,22 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateListVideoInstagram(video: VideoModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showInstagramUpdating()
-            }
+            showInstagramUpdating()
             val index = listVideoInstagram.indexOfFirst { it.downloadId == video.downloadId }
             Log.d("flasdkflads", "updateListVideoInstagram: ${index}")
             if (index == -1) {
                 listVideoInstagram.add(video)
-                withContext(Dispatchers.Main) { addInstagramItem() }
+                addInstagramItem()
             } else {
                 if (video.process == 100) {
                     listVideoInstagram.removeAt(index)
-                    withContext(Dispatchers.Main) {
-                        removeInstagramItem(index)
-                    }
+                    removeInstagramItem(index)
                 } else {
                     listVideoInstagram[index] = video
-                    withContext(Dispatchers.Main) {
-                        replaceInstagramItem(index)
-                    }
+                    replaceInstagramItem(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishInstagramUpdate()
-            }
+            finishInstagramUpdate()
         }
     }
 
@@ -607,26 +590,22 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateListVideoSnapchat(video: VideoModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showSnapchatUpdating()
-            }
+            showSnapchatUpdating()
             val index = listVideoSnapchat.indexOfFirst { it.downloadId == video.downloadId }
             Log.d("flasdkflads", "updateListVideoSnapchat: ${index}")
             if (index == -1) {
                 listVideoSnapchat.add(video)
-                withContext(Dispatchers.Main) { addSnapchatItem() }
+                addSnapchatItem()
             } else {
                 if (video.process == 100) {
                     listVideoSnapchat.removeAt(index)
-                    withContext(Dispatchers.Main) { removeSnapchatItem(index) }
+                    removeSnapchatItem(index)
                 } else {
                     listVideoSnapchat[index] = video
-                    withContext(Dispatchers.Main) { replaceSnapchatItem(index) }
+                    replaceSnapchatItem(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishSnapchatUpdate()
-            }
+            finishSnapchatUpdate()
         }
     }
 
@@ -661,31 +640,23 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
     @SuppressLint("SetTextI18n")
     private fun updateListVideoTiktok(video: VideoModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showTiktokUpdating()
-            }
+            showTiktokUpdating()
             val index = listVideoTiktok.indexOfFirst { it.downloadId == video.downloadId }
             Log.d("flasdkflads", "updateListVideoInstagram: ${index}")
             if (index == -1) {
                 listVideoTiktok.add(video)
-                withContext(Dispatchers.Main) { addTiktokItem() }
+                addTiktokItem()
             } else {
                 // Same above-97 rule as web MP4, unlike the other social sources.
                 if (video.process > 97) {
                     listVideoTiktok.removeAt(index)
-                    withContext(Dispatchers.Main) {
-                        removeTiktokItem(index)
-                    }
+                    removeTiktokItem(index)
                 } else {
                     listVideoTiktok[index] = video
-                    withContext(Dispatchers.Main) {
-                        replaceTiktokItem(index)
-                    }
+                    replaceTiktokItem(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishTiktokUpdate()
-            }
+            finishTiktokUpdate()
         }
     }
 
@@ -718,31 +689,23 @@ class ProgressFragment : BaseFragment<FragmentProgressBinding>() {
 
     private fun updateListVideoTwitter(video: VideoModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            withContext(Dispatchers.Main) {
-                showTwitterUpdating()
-            }
+            showTwitterUpdating()
             val index = listVideoTwitter.indexOfFirst { it.downloadId == video.downloadId }
             Log.d("flasdkflads", "updateListVideoTwitter: ${index}")
             if (index == -1) {
                 listVideoTwitter.add(video)
-                withContext(Dispatchers.Main) { addTwitterItem() }
+                addTwitterItem()
             } else {
                 if (video.process == 100) {
                     listVideoTwitter.removeAt(index)
-                    withContext(Dispatchers.Main) {
-                        removeTwitterItem(index)
-                    }
+                    removeTwitterItem(index)
 
                 } else {
                     listVideoTwitter[index] = video
-                    withContext(Dispatchers.Main) {
-                        replaceTwitterItem(index)
-                    }
+                    replaceTwitterItem(index)
                 }
             }
-            withContext(Dispatchers.Main) {
-                finishTwitterUpdate()
-            }
+            finishTwitterUpdate()
         }
     }
 
