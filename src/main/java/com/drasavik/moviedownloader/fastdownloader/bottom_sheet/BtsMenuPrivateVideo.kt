@@ -24,6 +24,8 @@ class BtsMenuPrivateVideo(
     private val onClickDelete: () -> Unit
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BtsMenuPrivateVideoBinding
+    /** The system re-creates a shown sheet through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this({}, {}, {}, {})
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
 
@@ -51,6 +53,12 @@ class BtsMenuPrivateVideo(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         onDismissListener?.invoke()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -3,6 +3,7 @@ package com.drasavik.moviedownloader.fastdownloader.bottom_sheet
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
@@ -31,6 +32,8 @@ class BtsMenuVideo(
     private val videoModel: VideoModel
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BtsMenuVideoBinding
+    /** The system re-creates a shown sheet through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this({}, {}, {}, {}, ContextWrapper(null), "", VideoModel())
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
 
@@ -59,6 +62,12 @@ class BtsMenuVideo(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         onDismissListener?.invoke()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

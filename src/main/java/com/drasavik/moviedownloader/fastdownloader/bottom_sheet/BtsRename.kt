@@ -23,6 +23,8 @@ class BtsRename
     private var onClickSave: (String) -> Unit,
 ) : BottomSheetDialogFragment() {
      private lateinit var binding: BtsRenameBinding
+    /** The system re-creates a shown sheet through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this("", {}, {})
     var onShowListener: (() -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
     private fun loadNative(){
@@ -41,6 +43,8 @@ class BtsRename
         // are built.
         SystemUtil.setLocale(requireContext())
         super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

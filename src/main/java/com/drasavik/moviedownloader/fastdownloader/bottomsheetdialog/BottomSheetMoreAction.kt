@@ -24,6 +24,8 @@ class BottomSheetMoreAction
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetMoreActionBinding
+    /** The system re-creates a shown sheet through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this(false, {}, {}, {}, {}, {})
     private fun loadNative(){
         (activity as BaseActivity<*>).loadNativeWithAutoReload(activity, activity, binding.frAds,"native_tutorial",
         AdmobApi.getInstance().getListIDByName("native_tutorial"),
@@ -35,6 +37,8 @@ class BottomSheetMoreAction
         setStyle(
             DialogFragment.STYLE_NO_FRAME, R.style.BaseDialog
         )
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -13,6 +13,8 @@ import com.drasavik.moviedownloader.fastdownloader.widget.tap
  */
 class ConfirmDeleteDialog(private val nameScreen: String, private val listener: IClickDelete) :
     BaseFragmentDialog<DialogDeleteConfirmBinding>() {
+    /** The system re-creates a shown dialog through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this("", object : IClickDelete { override fun clickDelete() {} })
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogDeleteConfirmBinding {
         return DialogDeleteConfirmBinding.inflate(layoutInflater, container, false)
@@ -53,6 +55,8 @@ class ConfirmDeleteDialog(private val nameScreen: String, private val listener: 
         // The style is set in onCreate because DialogFragment applies it when it builds the
         // dialog, which comes later.
         setStyle(STYLE_NO_FRAME, R.style.BaseDialog)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 

@@ -18,10 +18,14 @@ class DisclaimerDialog(
      * Set in onCreateView. Reading it before then throws.
      */
     private lateinit var binding: DialogDisclaimerBinding
+    /** The system re-creates a shown dialog through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this({})
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.BaseDialog)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

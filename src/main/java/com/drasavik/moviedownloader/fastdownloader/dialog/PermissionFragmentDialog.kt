@@ -2,6 +2,7 @@ package com.drasavik.moviedownloader.fastdownloader.dialog
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,11 +14,20 @@ import com.drasavik.moviedownloader.fastdownloader.databinding.DialogPermissionB
 import com.drasavik.moviedownloader.fastdownloader.widget.tap
 
 /**
- * action runs each time the app-details settings screen returns, whatever the result code. The
- * caller re-checks there.
+ * action runs each time the app-details settings screen returns, whatever the result code, and
+ * the dialog closes then. The caller re-checks there.
  */
 class PermissionFragmentDialog(var action: () -> Unit) :
     BaseFragmentDialog<DialogPermissionBinding>() {
+    /** The system re-creates a shown dialog through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogPermissionBinding {
         return DialogPermissionBinding.inflate(inflater, container, false)
     }
@@ -30,6 +40,7 @@ class PermissionFragmentDialog(var action: () -> Unit) :
         ActivityResultContracts.StartActivityForResult()
     ) {
         action.invoke()
+        dismiss()
     }
 
     override fun initView() {
@@ -43,8 +54,9 @@ class PermissionFragmentDialog(var action: () -> Unit) :
                 val uri = Uri.fromParts("package", activity.applicationContext.packageName, null)
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.setData(uri)
+                // The dialog stays until the result comes back, as dismissing it would unregister
+                // the launcher.
                 requestPermissionActivity.launch(intent)
-                dismiss()
             }
         }
     }

@@ -25,6 +25,15 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
         return DialogRatingBinding.inflate(inflater, container, false)
     }
 
+    /** The system re-creates a shown dialog through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun getTheme(): Int {
         return R.style.BaseDialog
     }

@@ -1,5 +1,6 @@
 package com.drasavik.moviedownloader.fastdownloader.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welvora.library.Utils.RemoteConfigHelper
@@ -13,6 +14,17 @@ import com.drasavik.moviedownloader.fastdownloader.widget.tap
 
 class SearchEngineDialog(private val listener: OnDialogItemClickListener) :
     BaseFragmentDialog<DialogSearchEngineBinding>() {
+
+    /** The system re-creates a shown dialog through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this(object : OnDialogItemClickListener {
+        override fun onSearchEngineSelected(searchEngine: String, nameSearchEngine: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     interface OnDialogItemClickListener {
         fun onSearchEngineSelected(searchEngine: String, nameSearchEngine: String)

@@ -16,13 +16,16 @@ class RenameWebViewBottomSheetDialog(
 ) : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetRenameBinding
     private var title: String = ""
+    /** The system re-creates a shown sheet through this after a rotation or restore; that copy closes in onCreate. */
+    constructor() : this({}, {})
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No frame, so the look comes entirely from BaseDialog.
         setStyle(STYLE_NO_FRAME, R.style.BaseDialog)
-
+        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
