@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.drasavik.moviedownloader.fastdownloader.R
 import com.drasavik.moviedownloader.fastdownloader.databinding.ItemDownloadingBinding
 import com.drasavik.moviedownloader.fastdownloader.ui.download_m3u8_in_web.model.DownloadModelFromWeb
@@ -156,6 +157,10 @@ class DownloadM3U8Adapter(
         fun bind(model: DownloadModelFromWeb) {
             if (model.thumbnail.isEmpty()) {
                 binding.ivThumbnail.setImageResource(R.drawable.logo)
+            } else {
+                // Glide replaces whatever a recycled holder still shows; the logo stays until the
+                // load finishes.
+                Glide.with(binding.ivThumbnail).load(model.thumbnail).placeholder(R.drawable.logo).into(binding.ivThumbnail)
             }
             binding.tvVideoName.text = model.title
             // Every model needs a non-null task; `!!` throws otherwise.
