@@ -146,6 +146,7 @@ class DirectDownloadTest {
     fun progressPageHasOneSectionPerSourceWithItsCount() {
         activity.requireViewById<View>(R.id.cvProgress).performClick()
         waitFor("page") { activity.progressFragment.view != null }
+        activity = controller.recreate().get() // a rotation: the pager restores the page it showed
         val sources = listOf("Facebook", "Facebook", "Instagram", "Snapchat", "Tiktok", "Twitter", "Web")
         sources.forEachIndexed { i, type ->
             val video = VideoModel(title = "v$i", type = type, process = 10, downloadId = 100L + i)

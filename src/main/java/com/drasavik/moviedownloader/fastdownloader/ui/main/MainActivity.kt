@@ -34,9 +34,10 @@ import kotlinx.coroutines.withContext
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * A single instance is shared with MainAdapter, so the activity can call into the page it
-     * shows at position 1.
+     * shows at position 1. After a rotation or restore it is the page the pager restored, which
+     * FragmentStateAdapter tags "f" plus its position.
      */
-    val progressFragment = ProgressFragment()
+    val progressFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? ProgressFragment ?: ProgressFragment() }
 
     private var fragmentManager: FragmentManager? = null
     private lateinit var adapter: MainAdapter
