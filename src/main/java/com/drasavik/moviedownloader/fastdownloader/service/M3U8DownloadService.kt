@@ -63,6 +63,13 @@ class M3U8DownloadService : Service() {
     var totalBytes = ""
 
     /**
+     * Title, url and notification id of each download this service started and that has not
+     * ended, by url. The manager has one listener for all of them, so each callback looks up its
+     * own task's.
+     */
+    private val downloads = HashMap<String?, Triple<String, String, Int>>()
+
+    /**
      * Channels exist only on API 26 and later. Re-creating an existing channel ID has no effect.
      * This is the only place that assigns notificationManager.
      */
@@ -174,19 +181,23 @@ class M3U8DownloadService : Service() {
 
     /**
      * Replaces the manager's single listener, then starts the download, so prepare already reaches
-     * this listener. Callbacks capture this call's title, url and notificationId.
+     * this listener. Each callback takes its task's title, url and notificationId from downloads,
+     * or this call's when the task is not there.
      */
     private fun startDownloadM3U8(title: String, url: String, notificationId: Int, path: String) {
+        downloads[url] = Triple(title, url, notificationId)
         DownloadConstants.DEFAULT_STATE.callback = object : DownloadCallback {
             override fun onDownloadError(task: DownloadInfo?, e: Throwable?) {
-                // On error the notification and service are torn down and nothing is saved to the
-                // database.
+                // On error the notification is torn down and nothing is saved to the database; the
+                // service stops once no other download of it is left.
+                downloads.remove(task?.url)
                 stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                if (downloads.isEmpty()) stopSelf()
                 Log.i("error", e.toString())
             }
 
             override fun onDownloadPause(task: DownloadInfo?) {
+                val (title, url, notificationId) = downloads[task?.url] ?: Triple(title, url, notificationId)
                 val data = VideoModel(
                     title = title,
                     totalSize = totalBytes,
@@ -205,6 +216,7 @@ class M3U8DownloadService : Service() {
             override fun onDownloadProgress(task: DownloadInfo?) {
                 // task.progress is a 0..1 fraction: 0.425 gives "42.5%" here and 42 for
                 // progressPercent. task!! throws if the task is null.
+                val (title, url, notificationId) = downloads[task?.url] ?: Triple(title, url, notificationId)
                 progressText = String.format("%.1f%%", task!!.progress * 100)
                 totalBytes = task.totalSizeText
 
@@ -234,6 +246,7 @@ class M3U8DownloadService : Service() {
             // This local progressText shadows the field, so the "starting" text shows once without
             // overwriting the stored progress text.
             override fun onDownloadPrepare(task: DownloadInfo?) {
+                val (_, url, notificationId) = downloads[task?.url] ?: Triple(title, url, notificationId)
                 val progressText = getString(R.string.starting_download) + " ..."
                 val data = VideoModel(
                     totalSize = totalBytes,
@@ -250,6 +263,7 @@ class M3U8DownloadService : Service() {
             }
 
             override fun onDownloadSuccess(task: DownloadInfo?) {
+                val (title, url, notificationId) = downloads.remove(task?.url) ?: Triple(title, url, notificationId)
                 Log.e("TAG", "onDownloadSuccess: $title" +"\n" +"$url")
                 progressPercent = 100
                 AppDatabase.getInstance(this@M3U8DownloadService).videoDao()
@@ -275,10 +289,11 @@ class M3U8DownloadService : Service() {
                         type = "Web",
                     )
                 )
-                // Removes the foreground notification and cancels the id before the service stops.
+                // Removes the foreground notification and cancels the id; the service stops once no
+                // other download of it is left.
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 notificationManager.cancel(notificationId)
-                stopSelf()
+                if (downloads.isEmpty()) stopSelf()
             }
 
             override fun onDownloadPending(task: DownloadInfo?) {
@@ -372,9 +387,10 @@ class M3U8DownloadService : Service() {
             ACTION_CANCEL_M3U8 -> {
                 // Cancel stops the task in the manager and deletes its downloaded segments.
                 DownloadConstants.DEFAULT_STATE.cancel(url)
+                downloads.remove(url)
                 notificationManager.cancel(notificationId)
                 stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
+                if (downloads.isEmpty()) stopSelf()
                 return START_NOT_STICKY
             }
         }

@@ -173,6 +173,24 @@ class HlsDownloadTest {
     }
 
     @Test
+    fun aSecondDownloadWaitsAndEachIsSavedUnderItsOwnTitle() {
+        val first = "$base/master.m3u8"
+        val second = "$base/v/index.m3u8"
+        val service = startService(first)
+        waitFor("progress") { cards.any { it.process > 0 } }
+        service.withIntent(Intent(app, M3U8DownloadService::class.java).putExtra("title", "second").putExtra("url", second)
+            .putExtra("notification_id", 8)).startCommand(0, 2)
+        release.countDown()
+        waitFor("first saved") { rows().isNotEmpty() }
+        assertEquals(listOf("clip", DownloadFileUtils.getSaveFilePath(first)), rows().single().let { listOf(it.title, it.path) })
+        assertTrue(!shadowOf(service.get()).isStoppedBySelf)
+        waitFor("second saved") { rows().size == 2 }
+        assertEquals("second", rows().single { it.url == second }.title)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        DownloadConstants.DEFAULT_STATE.cancel(second)
+    }
+
+    @Test
     fun missingPlaylistReportsTheError() {
         val service = startService("$base/missing.m3u8")
         waitFor("error") { shadowOf(service.get()).isStoppedBySelf }
