@@ -107,8 +107,7 @@ class RemoteConfigFetchTask(
                 // For 403 the message is read from the connection's error stream instead of the
                 // generic text.
                 val format2 = if (num == 403) RealtimeClient.readErrorStream(httpURLConnection!!.errorStream) else format
-                ServerException(num!!, format2, 0)
-                client.reportError()
+                client.reportError(ServerException(num!!, format2, 0))
             } else {
                 client.retryLater()
             }
