@@ -247,6 +247,11 @@ public final class MultiTypeAdapter implements MediaViewListener, PAGInterstitia
             // otherwise it is +300.
             view.offsetLeftAndRight(towardsStart ? -width : width);
             view.setAlpha(0.0F);
+            // The owner learns of the dismiss as after a swipe, so it can remove or finish the view.
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) adapter).listener;
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;
