@@ -38,6 +38,7 @@ import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.configuration.ConfigurationReader
 import com.unity3d.services.core.misc.JsonStorage
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 
 /**
  * Koin definitions for the ad viewer's exposed functions and the Android data sources.
@@ -49,31 +50,32 @@ public val AdServicesModule: Module = org.koin.dsl.module {
     scope<AdObject> {
         // Scoped instances are built lazily, at most once per AdObject scope, and released when
         // that scope closes. Each get() looks in the AdObject scope first, then falls back to the
-        // root scope.
-        scoped<ExposedFunction> { getAllowedPii(get()) }
-        scoped<ExposedFunction> { setAllowedPii(get()) }
-        scoped<ExposedFunction> { getSessionToken(get()) }
-        scoped<ExposedFunction> { markCampaignStateShown(get(), get()) }
-        scoped<ExposedFunction> { refreshAdData(get(), get()) }
-        scoped<ExposedFunction> { updateTrackingToken(get()) }
-        scoped<ExposedFunction> { sendPrivacyUpdateRequest(get()) }
-        scoped<ExposedFunction> { sendDiagnosticEvent(get(), get()) }
-        scoped<ExposedFunction> { incrementBannerImpressionCount(get()) }
-        scoped<ExposedFunction> { download(get(), get()) }
-        scoped<ExposedFunction> { getConnectionType(get()) }
-        scoped<ExposedFunction> { isFileCached(get()) }
-        scoped<ExposedFunction> { omStartSession(get(), get()) }
-        scoped<ExposedFunction> { omFinishSession(get(), get()) }
-        scoped<ExposedFunction> { omImpression(get(), get()) }
-        scoped<ExposedFunction> { omGetData(get()) }
-        scoped<ExposedFunction> { getDeviceVolume(get()) }
-        scoped<ExposedFunction> { getDeviceMaxVolume(get()) }
-        scoped<ExposedFunction> { getScreenHeight(get()) }
-        scoped<ExposedFunction> { getScreenWidth(get()) }
-        scoped<ExposedFunction> { openUrl(get()) }
-        scoped<ExposedFunction> { sendOperativeEvent(get(), get()) }
+        // root scope. All share the type ExposedFunction, so each is named by the API method it
+        // handles, as the ad viewer asks for it.
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.getPrivacyAllowedPii")) { getAllowedPii(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.setPrivacyAllowedPii")) { setAllowedPii(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.getSessionToken")) { getSessionToken(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.markCampaignStateAsShown")) { markCampaignStateShown(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.refreshAdData")) { refreshAdData(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.updateTrackingToken")) { updateTrackingToken(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.sendPrivacyUpdateRequest")) { sendPrivacyUpdateRequest(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.sendDiagnosticEvent")) { sendDiagnosticEvent(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.incrementBannerImpressionCount")) { incrementBannerImpressionCount(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.download")) { download(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.DeviceInfo.getConnectionType")) { getConnectionType(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.isFileCached")) { isFileCached(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.omidStartSession")) { omStartSession(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.omidFinishSession")) { omFinishSession(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.omidImpression")) { omImpression(get(), get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.omidGetData")) { omGetData(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.DeviceInfo.getDeviceVolume")) { getDeviceVolume(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.DeviceInfo.getDeviceMaxVolume")) { getDeviceMaxVolume(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.DeviceInfo.getScreenHeight")) { getScreenHeight(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.DeviceInfo.getScreenWidth")) { getScreenWidth(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.openUrl")) { openUrl(get()) }
+        scoped<ExposedFunction>(named("com.unity3d.services.ads.api.AdViewer.sendOperativeEvent")) { sendOperativeEvent(get(), get()) }
         // writeStorage takes no injected dependencies, so it resolves nothing from the container.
-        scoped<ExposedFunction> { writeStorage() }
+        scoped<ExposedFunction>(named("com.unity3d.services.core.api.Storage.write")) { writeStorage() }
     }
     // endregion
 
