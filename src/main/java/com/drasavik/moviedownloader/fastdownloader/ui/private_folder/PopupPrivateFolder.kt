@@ -26,12 +26,12 @@ class PopupPrivateFolder(
     /**
      * The callback runs before dismiss, so the popup is still showing while onSelect executes.
      */
-    private fun onSelectClick(view: View) {
+    fun onSelectClick(view: View) {
         onSelect()
         dismiss()
     }
 
-    private fun onModifyClick(view: View) {
+    fun onModifyClick(view: View) {
         onModify()
         dismiss()
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import callback.StringCallback;
 
+import kotlin.Unit;
+
 /**
  * Popup actions: index 0 runs select and every other value runs modify.
  */
@@ -24,9 +26,11 @@ public final class PopupPrivateFolderFunction implements StringCallback {
         View view = (View) obj;
         switch (i) {
             case 0:
-                return PopupPrivateFolder.onSelectClick(popupPrivateFolder, view);
+                popupPrivateFolder.onSelectClick(view);
+                return Unit.INSTANCE;
             default:
-                return PopupPrivateFolder.onModifyClick(popupPrivateFolder, view);
+                popupPrivateFolder.onModifyClick(view);
+                return Unit.INSTANCE;
         }
     }
 }

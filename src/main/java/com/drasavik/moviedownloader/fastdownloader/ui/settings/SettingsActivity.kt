@@ -92,7 +92,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         showInter("inter_home", true, this::openSleepTimerScreen)
     }
 
-    private fun openSleepTimerScreen() {
+    fun openSleepTimerScreen() {
         logEvent(this@SettingsActivity, "settings_sleep_timer_click")
         showActivity(SleepTimerActivity::class.java)
     }
@@ -140,7 +140,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }
     }
 
-    private fun openLanguageScreen() {
+    fun openLanguageScreen() {
         logEvent(this@SettingsActivity, "settings_language_click")
         launchActivity(LanguageActivity::class.java)
     }

@@ -2,6 +2,8 @@ package com.drasavik.moviedownloader.fastdownloader.ui.settings;
 
 import callback.VoidCallback;
 
+import kotlin.Unit;
+
 /**
  * No-argument action: index 0 opens the sleep timer screen and any other index opens the language
  * screen.
@@ -21,9 +23,11 @@ public final class SettingsSupplier implements VoidCallback {
         SettingsActivity settingsActivity = this.activity;
         switch (i) {
             case 0:
-                return SettingsActivity.openSleepTimerScreen(settingsActivity);
+                settingsActivity.openSleepTimerScreen();
+                return Unit.INSTANCE;
             default:
-                return SettingsActivity.openLanguageScreen(settingsActivity);
+                settingsActivity.openLanguageScreen();
+                return Unit.INSTANCE;
         }
     }
 }
