@@ -30,7 +30,7 @@ class RatingDialog(private val isFinishActivity: Boolean) : BaseFragmentDialog<D
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A copy that the system restores has lost the caller's callbacks, so it closes.
+        // A copy that the system restores has lost the caller's isFinishActivity, so it closes.
         if (savedInstanceState != null) dismiss()
     }
 
