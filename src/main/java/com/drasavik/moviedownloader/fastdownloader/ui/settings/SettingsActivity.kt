@@ -67,11 +67,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         return ActivitySettingsBinding.inflate(layoutInflater)
     }
 
-    private fun onBackTap(view: View) {
+    fun onBackTap(view: View) {
         finish()
     }
 
-    private fun onSearchEngineTap(view: View) {
+    fun onSearchEngineTap(view: View) {
         SearchEngineDialog(object : SearchEngineDialog.OnDialogItemClickListener {
             override fun onSearchEngineSelected(searchEngine: String, name: String) {
                 binding.tvSearchEngine.text = name
@@ -83,12 +83,12 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }).show(supportFragmentManager, "DialogSearchEngine")
     }
 
-    private fun onLanguageTap(view: View) {
+    fun onLanguageTap(view: View) {
         // The language screen opens only from the showInter callback, not directly from the tap.
         showInter("inter_home", true, this::openLanguageScreen)
     }
 
-    private fun onSleepTimerTap(view: View) {
+    fun onSleepTimerTap(view: View) {
         showInter("inter_home", true, this::openSleepTimerScreen)
     }
 
@@ -97,20 +97,20 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         showActivity(SleepTimerActivity::class.java)
     }
 
-    private fun onDownloadLocationTap(view: View) {
+    fun onDownloadLocationTap(view: View) {
         DownloadLocationDialog().show(
             supportFragmentManager, "DownloadLocationDialog"
         )
     }
 
-    private fun onPolicyTap(view: View) {
+    fun onPolicyTap(view: View) {
         // App-resume handling is turned off for this screen before leaving for an external app.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SettingsActivity::class.java)
         logEvent(this@SettingsActivity, "settings_policy_click")
         launchActivity(PolicyActivity::class.java)
     }
 
-    private fun onRateTap(view: View) {
+    fun onRateTap(view: View) {
         logEvent(this@SettingsActivity, "settings_rate_click")
         // Guard repeats the visibility check, so a tap after rating does nothing.
         if (!SharePrefUtils.isRated(this)) {
@@ -122,7 +122,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }
     }
 
-    private fun onShareTap(view: View) {
+    fun onShareTap(view: View) {
         // Any failure building or starting the chooser is swallowed here.
         try {
             AppOpenManager.getInstance().disableAppResumeWithActivity(SettingsActivity::class.java)

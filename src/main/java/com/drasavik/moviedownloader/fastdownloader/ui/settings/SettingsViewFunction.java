@@ -4,6 +4,8 @@ import android.view.View;
 
 import callback.StringCallback;
 
+import kotlin.Unit;
+
 /**
  * Settings row taps mapped by caseIndex: 0 back, 1 search engine, 2 language, 3 download location,
  * 4 sleep timer, 5 share, 6 rate.
@@ -25,21 +27,29 @@ public final class SettingsViewFunction implements StringCallback {
         View view = (View) obj;
         switch (i) {
             case 0:
-                return SettingsActivity.onBackTap(settingsActivity, view);
+                settingsActivity.onBackTap(view);
+                return Unit.INSTANCE;
             case 1:
-                return SettingsActivity.onSearchEngineTap(settingsActivity, view);
+                settingsActivity.onSearchEngineTap(view);
+                return Unit.INSTANCE;
             case 2:
-                return SettingsActivity.onLanguageTap(settingsActivity, view);
+                settingsActivity.onLanguageTap(view);
+                return Unit.INSTANCE;
             case 3:
-                return SettingsActivity.onDownloadLocationTap(settingsActivity, view);
+                settingsActivity.onDownloadLocationTap(view);
+                return Unit.INSTANCE;
             case 4:
-                return SettingsActivity.onSleepTimerTap(settingsActivity, view);
+                settingsActivity.onSleepTimerTap(view);
+                return Unit.INSTANCE;
             case 5:
-                return SettingsActivity.onShareTap(settingsActivity, view);
+                settingsActivity.onShareTap(view);
+                return Unit.INSTANCE;
             case 6:
-                return SettingsActivity.onRateTap(settingsActivity, view);
+                settingsActivity.onRateTap(view);
+                return Unit.INSTANCE;
             default:
-                return SettingsActivity.onPolicyTap(settingsActivity, view);
+                settingsActivity.onPolicyTap(view);
+                return Unit.INSTANCE;
         }
     }
 }
